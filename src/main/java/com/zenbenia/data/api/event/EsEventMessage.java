@@ -1,0 +1,113 @@
+package com.zenbenia.data.api.event;
+
+/**
+ * A message between the app's own parts: who sent it, what it asks, and its payload.
+ */
+public class EsEventMessage {
+
+    /** Actions the app's parts post to each other. */
+    public static final int ACTION_OPEN_LEFT_DRAWER = 1;
+    public static final int ACTION_OPEN_RIGHT_DRAWER = 2;
+    /** The current quote plate changed (EsQuoteListData). */
+    public static final int ACTION_PLATE_CHANGED = 3;
+    /** Show a tab of the main screen; data = the tab's index. */
+    public static final int ACTION_SWITCH_TAB = 4;
+    /** A contract was chosen (content = contract number, data = who asked). */
+    public static final int ACTION_SELECT_CONTRACT = 10;
+    /** The favourites changed (EsFavoriteListData). */
+    public static final int ACTION_FAVORITE_CHANGED = 20;
+
+    // ---- issue 4: trade and system settings
+    // ---- end of issue 4
+
+    // ---- issue 5: quote, favourites, K line
+    // ---- end of issue 5
+
+    // ---- issue 6: search
+    // ---- end of issue 6
+
+    // ---- issue 7: options
+    // ---- end of issue 7
+
+    // ---- issue 8: personal centre, login, cloud
+    // ---- end of issue 8
+
+    // ---- issue 9: trade about, bank, profit, bill
+    // ---- end of issue 9
+
+    // ---- issue 10: about, crash logs
+    // ---- end of issue 10
+
+    // ---- issue 11: trade calendar
+    // ---- end of issue 11
+
+    // ---- issue 12: position ranking
+    // ---- end of issue 12
+
+    // ---- issue 13: news
+    // ---- end of issue 13
+
+    // ---- issue 14: strategy orders, price warnings
+    // ---- end of issue 14
+
+    // ---- issue 15: trade tab, funds, notifications
+    // ---- end of issue 15
+
+    private final int mSender;
+    private final int mAction;
+    private final String mContent;
+    private final Object mData;
+
+    public EsEventMessage(int sender, int action, String content, Object data) {
+        mSender = sender;
+        mAction = action;
+        mContent = content;
+        mData = data;
+    }
+
+    public int getSender() {
+        return mSender;
+    }
+
+    public int getAction() {
+        return mAction;
+    }
+
+    public String getContent() {
+        return mContent;
+    }
+
+    public Object getData() {
+        return mData;
+    }
+
+    public static class Builder {
+        private final int mAction;
+        private int mSender;
+        private String mContent;
+        private Object mData;
+
+        public Builder(int action) {
+            mAction = action;
+        }
+
+        public Builder setSender(int sender) {
+            mSender = sender;
+            return this;
+        }
+
+        public Builder setContent(String content) {
+            mContent = content;
+            return this;
+        }
+
+        public Builder setData(Object data) {
+            mData = data;
+            return this;
+        }
+
+        public EsEventMessage buildEvent() {
+            return new EsEventMessage(mSender, mAction, mContent, mData);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenbenia.estar;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.ui.UiEventBusIndex;
+import com.zenbenia.ui.data.quote.EsQuoteListData;
+
+import org.greenrobot.eventbus.EventBus;
+
+import zenbenia.test.MyEventBusIndex;
+
+/**
+ * The app: installs the event bus with both subscriber indexes and the router, keeps a crash log
+ * of an uncaught exception, and starts the data module.
+ */
+public class EsApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        EventBus.builder()
+                .addIndex(new UiEventBusIndex())
+                .addIndex(new MyEventBusIndex())
+                .installDefaultEventBus();
+        ARouter.init(this);
+
+        final Thread.UncaughtExceptionHandler systemHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+            @Override
+            public void uncaughtException(Thread thread, Throwable throwable) {
+                EsDataApi.saveException(throwable);
+                if (systemHandler != null) {
+                    systemHandler.uncaughtException(thread, throwable);
+                }
+            }
+        });
+
+        // The quote list keeps the current plate from the first code table on.
+        EsQuoteListData.getInstance();
+        EsDataApi.init(this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenbenia.ui.common.bean;
+
+/**
+ * SKELETON: to be completed.
+ */
+public class EsOpTactic {
+}

@@ -1,0 +1,77 @@
+package com.zenbenia.ui.common.setting.system;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.zenbenia.data.api.event.QuoteEvent;
+import com.zenbenia.ui.R;
+import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.view.EsBaseToolBar;
+import com.zenbenia.ui.view.EsCusSwitchButton;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * SKELETON: to be completed.
+ */
+public class EsCodeTableSettingActivity extends EsBaseActivity {
+
+    @BindView(R.id.es_activity_code_table_toolbar)
+    EsBaseToolBar mToolbar;
+
+    @BindView(R.id.es_activity_code_table_is_save_data)
+    RelativeLayout mRlSaveData;
+
+    @BindView(R.id.es_activity_code_table_mannual_update)
+    RelativeLayout mRlMannualUpdate;
+
+    @BindView(R.id.es_activity_code_table_clear_data)
+    RelativeLayout mRlClearData;
+
+    @BindView(R.id.es_activity_code_table_is_save_data_switch_button)
+    EsCusSwitchButton mSwitchButtonIsSaveCodeTable;
+
+    @BindView(R.id.es_activity_code_table_rl_overlay)
+    RelativeLayout mRlOverLay;
+
+    @BindView(R.id.es_activity_code_table_divide_view)
+    View mDivideView;
+
+    @BindView(R.id.es_activity_code_table_quote_address)
+    RelativeLayout mRlQuoteAddress;
+
+    @BindView(R.id.es_activity_code_table_tv_quote_address)
+    TextView mTvQuoteAddress;
+
+    @BindView(R.id.es_activity_code_table_quote_update_time)
+    RelativeLayout mRlQuoteUpdateTime;
+
+    @BindView(R.id.es_activity_code_table_tv_quote_update_time)
+    TextView mTvQuoteUpdateTime;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.es_activity_code_table_setting;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void quoteEvent(QuoteEvent event) {
+    }
+}

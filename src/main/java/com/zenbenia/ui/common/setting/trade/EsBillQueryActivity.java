@@ -1,0 +1,48 @@
+package com.zenbenia.ui.common.setting.trade;
+
+import butterknife.BindView;
+
+import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.ui.R;
+import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.view.EsBaseToolBar;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * SKELETON: to be completed.
+ */
+public class EsBillQueryActivity extends EsBaseActivity {
+
+    @BindView(R.id.es_activity_bill_query_toolbar)
+    EsBaseToolBar mToolbar;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.es_activity_bill_query;
+    }
+
+    @Override
+    protected void initWidget() {
+        super.initWidget();
+        mToolbar.setSimpleBack(getString(R.string.es_activity_bill_query_title));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void tradeEvent(TradeEvent event) {
+    }
+}

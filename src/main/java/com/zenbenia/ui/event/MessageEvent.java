@@ -1,0 +1,7 @@
+package com.zenbenia.ui.event;
+
+/**
+ * SKELETON: to be completed.
+ */
+public class MessageEvent {
+}

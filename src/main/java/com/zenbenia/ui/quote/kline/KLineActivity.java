@@ -1,0 +1,53 @@
+package com.zenbenia.ui.quote.kline;
+
+import butterknife.BindView;
+
+import com.zenbenia.data.api.event.MonitorEvent;
+import com.zenbenia.ui.R;
+import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.event.KLineEvent;
+import com.zenbenia.ui.view.EsBaseToolBar;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * SKELETON: to be completed.
+ */
+public class KLineActivity extends EsBaseActivity {
+
+    @BindView(R.id.es_activity_kline_toolbar)
+    EsBaseToolBar mToolbar;
+
+    @Override
+    protected int getContentView() {
+        return R.layout.es_activity_kline;
+    }
+
+    @Override
+    protected void initWidget() {
+        super.initWidget();
+        mToolbar.setSimpleBack(getString(R.string.es_activity_kline_title));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(KLineEvent event) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(MonitorEvent event) {
+    }
+}

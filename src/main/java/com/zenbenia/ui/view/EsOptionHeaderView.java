@@ -1,0 +1,15 @@
+package com.zenbenia.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * SKELETON: to be completed.
+ */
+public class EsOptionHeaderView extends View {
+
+    public EsOptionHeaderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

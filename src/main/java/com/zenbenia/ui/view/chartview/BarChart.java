@@ -1,0 +1,15 @@
+package com.zenbenia.ui.view.chartview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * SKELETON: to be completed.
+ */
+public class BarChart extends View {
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
