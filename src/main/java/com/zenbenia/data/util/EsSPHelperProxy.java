@@ -66,6 +66,33 @@ public final class EsSPHelperProxy {
         sp(context).edit().putInt("EsPriceWarningTime", time).apply();
     }
 
+    /**
+     * The servers' addresses (host:port). The stand-in servers run in this app, so the defaults
+     * point at this machine.
+     */
+    public static String getQuoteAddress(Context context) {
+        return sp(context).getString("EsQuoteAddress", "localhost:7701");
+    }
+
+    public static String getHisQuoteAddress(Context context) {
+        return sp(context).getString("EsHisQuoteAddress", "localhost:7702");
+    }
+
+    public static String getTradeAddress(Context context) {
+        return sp(context).getString("EsTradeAddress", "localhost:7703");
+    }
+
+    public static String getCloudAddress(Context context) {
+        return sp(context).getString("EsCloudAddress", "localhost:7704");
+    }
+
+    /**
+     * The page of the margin monitoring centre.
+     */
+    public static String getMonitorCenterAddress(Context context) {
+        return sp(context).getString("EsMonitorCenterAddress", "http://localhost:7705/monitor");
+    }
+
     // ---- issue 4: trade and system settings
     // ---- end of issue 4
 

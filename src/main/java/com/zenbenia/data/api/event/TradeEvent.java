@@ -7,6 +7,10 @@ public class TradeEvent extends EsServerEvent {
 
     /** Login answer; content = user number, data = the account's name on success. */
     public static final int ACTION_LOGIN = 1;
+    /** The account's money; content = user number, data = the money figures. */
+    public static final int ACTION_MONEY = 2;
+    /** An order of the account filled; content = contract number, data = what filled. */
+    public static final int ACTION_FILL = 3;
 
     // ---- issue 4: trade and system settings
     // ---- end of issue 4
