@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class EsStandInServer {
 
-    private static EsStandInServer sInstance;
+    private static EsStandInServer sRunning;
 
     private final ScheduledExecutorService mExecutor = Executors.newSingleThreadScheduledExecutor();
     private final JSONObject mData;
@@ -46,15 +46,11 @@ public final class EsStandInServer {
      * Starts the servers afresh (as at the app's start), stopping a running set first.
      */
     public static synchronized EsStandInServer start() {
-        if (sInstance != null) {
-            sInstance.mExecutor.shutdownNow();
+        if (sRunning != null) {
+            sRunning.mExecutor.shutdownNow();
         }
-        sInstance = new EsStandInServer();
-        return sInstance;
-    }
-
-    public static synchronized EsStandInServer get() {
-        return sInstance == null ? start() : sInstance;
+        sRunning = new EsStandInServer();
+        return sRunning;
     }
 
     public QuoteStandIn quote() {

@@ -61,6 +61,12 @@ public final class EsDataApi {
      */
     public static void init(Context context) {
         sContext = context.getApplicationContext();
+        synchronized (EsDataApi.class) {
+            sCommodities.clear();
+            sContracts.clear();
+            sPlates.clear();
+            sPermittedExchanges.clear();
+        }
         EventBus.getDefault().register(new CodeTableReceiver());
         sServer = EsStandInServer.start();
         sServer.quote().requestCodeTable();
