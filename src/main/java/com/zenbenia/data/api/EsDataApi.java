@@ -265,6 +265,14 @@ public final class EsDataApi {
     }
 
     // ---- issue 4: trade and system settings
+
+    /**
+     * Asks the quote server for the code table again ({@link QuoteEvent#ACTION_CODE_TABLE}, the
+     * update time as its content).
+     */
+    public static void updateCodeTable() {
+        sServer.quote().requestCodeTable();
+    }
     // ---- end of issue 4
 
     // ---- issue 5: quote, favourites, K line

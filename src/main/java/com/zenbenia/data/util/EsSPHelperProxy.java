@@ -2,6 +2,7 @@ package com.zenbenia.data.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 
 /**
  * The trade and system settings, kept in SharedPreferences.
@@ -94,6 +95,91 @@ public final class EsSPHelperProxy {
     }
 
     // ---- issue 4: trade and system settings
+    /**
+     * Stores an order price type (from 0) under its key: "EsStopLoseAndBreakEvenPrice" or
+     * "EsStopProfitPrice".
+     */
+    public static void setOrderPriceType(Context context, String key, int priceType) {
+        sp(context).edit().putInt(key, priceType).apply();
+    }
+
+    /**
+     * The default order quantity of an order type (2: stop loss / take profit).
+     */
+    public static int getDefaultQty(Context context, int type) {
+        return sp(context).getInt("EsDefaultQty" + type, 1);
+    }
+
+    public static void setDefaultQty(Context context, int type, int qty) {
+        sp(context).edit().putInt("EsDefaultQty" + type, qty).apply();
+    }
+
+    /**
+     * How market-price orders are sent, for the common exchanges or for CFFEX: 1 as stop orders,
+     * 2 at the limit-up/limit-down price.
+     */
+    public static int getMarketPriceOrder(Context context, boolean cffex) {
+        return sp(context).getInt(cffex ? "EsMarketPriceOrderCffex" : "EsMarketPriceOrder", 1);
+    }
+
+    public static void setMarketPriceOrder(Context context, boolean cffex, int type) {
+        sp(context).edit().putInt(cffex ? "EsMarketPriceOrderCffex" : "EsMarketPriceOrder", type).apply();
+    }
+
+    /**
+     * Whether the user agreed to the fingerprint login notice.
+     */
+    public static boolean getFingerPrinterAgreed(Context context) {
+        return sp(context).getBoolean("EsFingerPrinterAgreed", false);
+    }
+
+    public static void setFingerPrinterAgreed(Context context, boolean agreed) {
+        sp(context).edit().putBoolean("EsFingerPrinterAgreed", agreed).apply();
+    }
+
+    /**
+     * The sound switches; kind is "Disconnect", "Trade", "Message" or "PriceWarning".
+     */
+    public static boolean isRingtoneOn(Context context, String kind) {
+        return sp(context).getBoolean("EsRingtone" + kind, true);
+    }
+
+    public static void setRingtoneOn(Context context, String kind, boolean on) {
+        sp(context).edit().putBoolean("EsRingtone" + kind, on).apply();
+    }
+
+    /**
+     * The price warnings' ringtone (a sound uri).
+     */
+    public static String getPriceWarningRingtone(Context context) {
+        return sp(context).getString("EsPriceWarningRingtone", Settings.System.DEFAULT_NOTIFICATION_URI.toString());
+    }
+
+    public static void setPriceWarningRingtone(Context context, String uri) {
+        sp(context).edit().putString("EsPriceWarningRingtone", uri).apply();
+    }
+
+    /**
+     * Whether the update time of a manually loaded code table is kept on the device.
+     */
+    public static boolean isSaveCodeTable(Context context) {
+        return sp(context).getBoolean("EsSaveCodeTable", true);
+    }
+
+    public static void setSaveCodeTable(Context context, boolean save) {
+        sp(context).edit().putBoolean("EsSaveCodeTable", save).apply();
+    }
+
+    /**
+     * The kept update time of the code table; empty when none is kept.
+     */
+    public static String getCodeTableUpdateTime(Context context) {
+        return sp(context).getString("EsCodeTableUpdateTime", "");
+    }
+
+    public static void setCodeTableUpdateTime(Context context, String time) {
+        sp(context).edit().putString("EsCodeTableUpdateTime", time).apply();
+    }
     // ---- end of issue 4
 
     // ---- issue 8: personal centre, login, cloud

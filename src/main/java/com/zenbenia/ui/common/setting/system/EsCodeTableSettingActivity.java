@@ -1,12 +1,15 @@
 package com.zenbenia.ui.common.setting.system;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.QuoteEvent;
+import com.zenbenia.data.util.EsSPHelperProxy;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
@@ -17,7 +20,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Quote settings: whether the code table's update time is kept, a manual code-table update from
+ * the quote server (its time shown when it arrives), clearing the kept time, and the quote
+ * server's address.
  */
 public class EsCodeTableSettingActivity extends EsBaseActivity {
 
@@ -60,6 +65,35 @@ public class EsCodeTableSettingActivity extends EsBaseActivity {
     }
 
     @Override
+    protected void initWidget() {
+        super.initWidget();
+        mToolbar.setSimpleBack(getString(R.string.es_setting_code_table_title));
+        mTvQuoteAddress.setText(EsSPHelperProxy.getQuoteAddress(this));
+        mTvQuoteUpdateTime.setText(EsSPHelperProxy.getCodeTableUpdateTime(this));
+        mSwitchButtonIsSaveCodeTable.setChecked(EsSPHelperProxy.isSaveCodeTable(this));
+        mSwitchButtonIsSaveCodeTable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                EsSPHelperProxy.setSaveCodeTable(getApplicationContext(), isChecked);
+            }
+        });
+        mRlMannualUpdate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mRlOverLay.setVisibility(View.VISIBLE);
+                EsDataApi.updateCodeTable();
+            }
+        });
+        mRlClearData.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EsSPHelperProxy.setCodeTableUpdateTime(getApplicationContext(), "");
+                mTvQuoteUpdateTime.setText("");
+            }
+        });
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
@@ -73,5 +107,13 @@ public class EsCodeTableSettingActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void quoteEvent(QuoteEvent event) {
+        if (event.getAction() != QuoteEvent.ACTION_CODE_TABLE) {
+            return;
+        }
+        mRlOverLay.setVisibility(View.GONE);
+        mTvQuoteUpdateTime.setText(event.getContent());
+        if (mSwitchButtonIsSaveCodeTable.isChecked()) {
+            EsSPHelperProxy.setCodeTableUpdateTime(getApplicationContext(), event.getContent());
+        }
     }
 }

@@ -5,12 +5,13 @@ import android.webkit.WebView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.zenbenia.data.util.EsSPHelperProxy;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
 /**
- * SKELETON: to be completed.
+ * The fingerprint login notice: confirm stores the user's consent and closes, cancel closes.
  */
 public class EsFingerPrinterWarningActivity extends EsBaseActivity {
 
@@ -25,11 +26,21 @@ public class EsFingerPrinterWarningActivity extends EsBaseActivity {
         return R.layout.es_activity_finger_printer_warning;
     }
 
+    @Override
+    protected void initWidget() {
+        super.initWidget();
+        mToolbar.setSimpleBack(getString(R.string.es_setting_finger_printer_title));
+        mWebView.loadDataWithBaseURL(null, getString(R.string.es_setting_finger_printer_notice), "text/html", "utf-8", null);
+    }
+
     @OnClick(R.id.es_finger_printer_activity_cancel)
     public void dealCancel() {
+        finish();
     }
 
     @OnClick(R.id.es_finger_printer_activity_confirm)
     public void dealConfirm() {
+        EsSPHelperProxy.setFingerPrinterAgreed(getApplicationContext(), true);
+        finish();
     }
 }
