@@ -1,9 +1,12 @@
 package com.zenbenia.ui.quote.search;
 
 /**
- * SKELETON: to be completed.
+ * Where the search screen's matches come from.
  */
 public interface EsSearchModel {
 
+    /**
+     * Asks for the contracts matching a key; the reply arrives as NewsEvent 256 with the key as its text.
+     */
     void getMatchContractData(String key);
 }
