@@ -274,6 +274,32 @@ public final class EsDataApi {
     // ---- end of issue 6
 
     // ---- issue 7: options
+
+    /**
+     * The option commodities of the code table, in code-table order.
+     */
+    public static synchronized List<Commodity> getOptionCommodities() {
+        List<Commodity> list = new ArrayList<>();
+        for (Commodity commodity : sCommodities.values()) {
+            if (commodity.isOption()) {
+                list.add(commodity);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The option contracts of an option commodity, in code-table order.
+     */
+    public static synchronized List<Contract> getOptionContracts(String commodityNo) {
+        List<Contract> list = new ArrayList<>();
+        for (Contract contract : sContracts.values()) {
+            if (contract.getCommodity().getCommodityNo().equals(commodityNo)) {
+                list.add(contract);
+            }
+        }
+        return list;
+    }
     // ---- end of issue 7
 
     // ---- issue 8: personal centre, login, cloud

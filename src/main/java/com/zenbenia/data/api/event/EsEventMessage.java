@@ -27,6 +27,8 @@ public class EsEventMessage {
     // ---- end of issue 6
 
     // ---- issue 7: options
+    /** Quotes of the chosen option series changed (EsOptionListData; content = contract number). */
+    public static final int ACTION_OPTION_QUOTE = 700;
     // ---- end of issue 7
 
     // ---- issue 8: personal centre, login, cloud

@@ -1,22 +1,29 @@
 package com.zenbenia.ui.quote.option;
 
-import butterknife.BindView;
+import android.widget.TextView;
 
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.EsEventMessage;
+import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.common.bean.EsOpTactic;
+import com.zenbenia.ui.data.quote.EsOpTacticData;
 import com.zenbenia.ui.view.EsBaseToolBar;
+import com.zenbenia.ui.view.EsOpTacticProfitView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * A tactic's screen: its name as title, its description, and the option contract it is built on.
  */
 public class EsTacticOrderActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_tactic_order_toolbar)
+    /** Extra: the name of the tactic to show. */
+    public static final String KEY_TACTIC_NAME = "TacticName";
+
     EsBaseToolBar mToolbar;
 
     @Override
@@ -27,7 +34,20 @@ public class EsTacticOrderActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        mToolbar.setSimpleBack(getString(R.string.es_activity_tactic_order_title));
+        String name = getIntent().getStringExtra(KEY_TACTIC_NAME);
+        mToolbar = (EsBaseToolBar) findViewById(R.id.es_activity_tactic_order_toolbar);
+        mToolbar.setSimpleBack(name);
+        EsOpTacticData data = EsOpTacticData.getInstance(this);
+        for (EsOpTactic tactic : data.getOpTactics()) {
+            if (tactic.getName().equals(name)) {
+                ((TextView) findViewById(R.id.es_activity_tactic_order_tv_description)).setText(tactic.getDescription());
+            }
+        }
+        profitView().setContract(data.getContract());
+    }
+
+    private EsOpTacticProfitView profitView() {
+        return (EsOpTacticProfitView) findViewById(R.id.es_activity_tactic_order_profit_view);
     }
 
     @Override
@@ -42,7 +62,16 @@ public class EsTacticOrderActivity extends EsBaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
+    /**
+     * Builds the tactic on a newly selected option contract.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EsEventMessage event) {
+        if (event.getAction() == EsEventMessage.ACTION_SELECT_CONTRACT) {
+            Contract contract = EsDataApi.getContract(event.getContent());
+            if (contract != null && contract.getCommodity().isOption()) {
+                profitView().setContract(contract);
+            }
+        }
     }
 }
