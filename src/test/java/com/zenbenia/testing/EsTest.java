@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.stub.EsStandInServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
@@ -25,6 +26,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,6 +46,17 @@ public abstract class EsTest {
      */
     public static void freshProcess(Application app) {
         try {
+            // The last test's servers stop first, so nothing posts to a bus being replaced.
+            Field running = EsStandInServer.class.getDeclaredField("sRunning");
+            running.setAccessible(true);
+            EsStandInServer server = (EsStandInServer) running.get(null);
+            if (server != null) {
+                Field executor = EsStandInServer.class.getDeclaredField("mExecutor");
+                executor.setAccessible(true);
+                ExecutorService service = (ExecutorService) executor.get(server);
+                service.shutdownNow();
+                service.awaitTermination(5, TimeUnit.SECONDS);
+            }
             setStatic(EventBus.class, "defaultInstance", null);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher.ARouter"), "hasInit", false);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
@@ -69,7 +83,8 @@ public abstract class EsTest {
                     .putString("LAST_VERSION_NAME", info.versionName)
                     .putInt("LAST_VERSION_CODE", info.versionCode)
                     .commit();
-        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (ReflectiveOperationException | InterruptedException
+                | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

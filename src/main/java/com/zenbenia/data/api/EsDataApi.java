@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,6 +52,8 @@ public final class EsDataApi {
     private static final Map<String, Contract> sContracts = new LinkedHashMap<>();
     private static final List<Plate> sPlates = new ArrayList<>();
     private static final Set<String> sPermittedExchanges = new HashSet<>();
+    /** How many screens subscribe each contract's quote. */
+    private static final Map<String, Integer> sSubscriptions = new HashMap<>();
 
     private EsDataApi() {
     }
@@ -66,6 +69,7 @@ public final class EsDataApi {
             sContracts.clear();
             sPlates.clear();
             sPermittedExchanges.clear();
+            sSubscriptions.clear();
         }
         EventBus.getDefault().register(new CodeTableReceiver());
         sServer = EsStandInServer.start();
@@ -132,14 +136,36 @@ public final class EsDataApi {
     }
 
     /**
-     * @return 1 when the subscription is sent, 0 for an unknown contract
+     * Subscribes a contract's quote for one more screen; the server hears only the first.
+     *
+     * @return 1 when subscribed, 0 for an unknown contract
      */
-    public static int subQuote(String contractNo) {
-        return sServer.quote().subscribe(contractNo) ? 1 : 0;
+    public static synchronized int subQuote(String contractNo) {
+        Integer count = sSubscriptions.get(contractNo);
+        if (count == null && !sServer.quote().subscribe(contractNo)) {
+            return 0;
+        }
+        sSubscriptions.put(contractNo, count == null ? 1 : count + 1);
+        return 1;
     }
 
-    public static int unSubQuote(String contractNo) {
-        return sServer.quote().unsubscribe(contractNo) ? 1 : 0;
+    /**
+     * Drops one screen's subscription; the server hears when the last one goes.
+     *
+     * @return 1 when a subscription was dropped, 0 when there was none
+     */
+    public static synchronized int unSubQuote(String contractNo) {
+        Integer count = sSubscriptions.get(contractNo);
+        if (count == null) {
+            return 0;
+        }
+        if (count == 1) {
+            sSubscriptions.remove(contractNo);
+            sServer.quote().unsubscribe(contractNo);
+        } else {
+            sSubscriptions.put(contractNo, count - 1);
+        }
+        return 1;
     }
 
     public static synchronized boolean hasExchangePermission(String exchangeNo) {

@@ -93,6 +93,18 @@ public class EsDataApiTest extends EsTest {
     }
 
     @Test
+    public void quoteStaysSubscribedWhileAnotherScreenWantsIt() {
+        Contract contract = EsDataApi.getContract("DCE|F|I|2505");
+        assertEquals(1, EsDataApi.subQuote("DCE|F|I|2505"));
+        assertEquals(1, EsDataApi.subQuote("DCE|F|I|2505"));
+        assertEquals(1, EsDataApi.unSubQuote("DCE|F|I|2505"));
+        double before = contract.getLastPrice();
+        waitFor("a moved quote", () -> contract.getLastPrice() != before);
+        assertEquals(1, EsDataApi.unSubQuote("DCE|F|I|2505"));
+        assertEquals(0, EsDataApi.unSubQuote("DCE|F|I|2505"));
+    }
+
+    @Test
     public void f10OfTheCommodityArrives() {
         EsDataApi.queryF10ByCommodity("ZCE|F|SR");
         waitFor("F10 reply", () -> mInbox.last(NewsEvent.class, 124) != null);
