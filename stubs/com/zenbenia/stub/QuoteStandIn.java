@@ -141,19 +141,22 @@ public final class QuoteStandIn {
     }
 
     /**
-     * Moves each subscribed market by one tick (two up, two down) and trades one lot more.
+     * Moves each subscribed or watched market by one tick (two up, two down) and trades one lot more.
      */
     private void tick() {
         mTicks++;
         int dir = (mTicks % 4) < 2 ? 1 : -1;
-        for (String no : mSubscribed) {
+        for (String no : moving()) {
             Contract c = mContracts.get(no);
             double step = c.getCommodity().getTickSize();
             double last = c.getLastPrice() + dir * step;
             c.setQuote(c.getPreSettlePrice(), c.getOpenPrice(), Math.max(c.getHighPrice(), last),
                     Math.min(c.getLowPrice(), last), last, last - step, last + step, c.getVolume() + 1,
                     c.getPosition(), c.getTurnover() + last);
-            sendQuote(c);
+            if (mSubscribed.contains(no)) {
+                sendQuote(c);
+            }
+            mServer.trade().checkStrategies(c);
         }
     }
 
@@ -232,6 +235,26 @@ public final class QuoteStandIn {
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings
+
+    /** Contracts that the trade server watches for its strategy orders and price warnings. */
+    private final Set<String> mWatched = new LinkedHashSet<>();
+
+    void watch(String contractNo) {
+        mWatched.add(contractNo);
+    }
+
+    /**
+     * The server's contract, or null for one it does not know.
+     */
+    Contract contract(String contractNo) {
+        return mContracts.get(contractNo);
+    }
+
+    private Set<String> moving() {
+        Set<String> moving = new LinkedHashSet<>(mSubscribed);
+        moving.addAll(mWatched);
+        return moving;
+    }
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications

@@ -1,13 +1,22 @@
 package com.zenbenia.stub;
 
+import com.zenbenia.data.api.event.MonitorEvent;
 import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.data.common.bean.Contract;
+import com.zenbenia.data.trade.bean.StrategyOrder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
 /**
  * Stand-in for the trade server (part of {@link EsStandInServer}): broker companies, accounts
- * and their login.
+ * and their login, strategy orders and price warnings.
  */
 public final class TradeStandIn {
 
@@ -87,6 +96,143 @@ public final class TradeStandIn {
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings
+
+    /** Strategy orders and price warnings, touched on the servers' thread only. */
+    private final List<StrategyOrder> mStrategyOrders = new ArrayList<>();
+    private int mStrategyOrderNo;
+
+    /**
+     * Checks a strategy order or price warning against the server's data and keeps it, watching
+     * its contract's market: {@link TradeEvent#ACTION_STRATEGY_INSERT} or
+     * {@link MonitorEvent#ACTION_PRICE_WARNING_INSERT}, with code 1 and the order, or -1 and
+     * the refusal.
+     */
+    public void insertStrategyOrder(final StrategyOrder order) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                String refusal = refusal(order);
+                if (refusal == null) {
+                    keep(order);
+                }
+                int code = refusal == null ? 1 : -1;
+                String text = refusal == null ? "" : refusal;
+                StrategyOrder kept = refusal == null ? order : null;
+                mServer.deliver(order.getType() == StrategyOrder.TYPE_PRICE_WARNING
+                        ? new MonitorEvent(MonitorEvent.ACTION_PRICE_WARNING_INSERT, code, text, order.getContractNo(), kept)
+                        : new TradeEvent(TradeEvent.ACTION_STRATEGY_INSERT, code, text, order.getContractNo(), kept));
+            }
+        });
+    }
+
+    private String refusal(StrategyOrder o) {
+        if (mServer.quote().contract(o.getContractNo()) == null) {
+            return "合约不存在";
+        }
+        if (!isCondition(o.getCondition(), o.getTriggerPrice())
+                || o.getBonusCondition() != null && !isCondition(o.getBonusCondition(), o.getBonusPrice())) {
+            return "触发条件无效";
+        }
+        if (o.getType() == StrategyOrder.TYPE_PRICE_WARNING) {
+            return null;
+        }
+        if (findAccount(o.getCompanyNo(), o.getUserNo()) == null) {
+            return "账号未登录";
+        }
+        if (o.getQty() <= 0) {
+            return "委托数量无效";
+        }
+        return o.getOrderPrice() > 0 ? null : "委托价格无效";
+    }
+
+    private static boolean isCondition(String condition, double price) {
+        return (">=".equals(condition) || "<=".equals(condition)) && price > 0;
+    }
+
+    private void keep(StrategyOrder order) {
+        order.setOrderNo(++mStrategyOrderNo);
+        mStrategyOrders.add(order);
+        mServer.quote().watch(order.getContractNo());
+    }
+
+    /**
+     * Sends an account's strategy orders as {@link TradeEvent#ACTION_STRATEGY_LIST}, or -1 for an
+     * account the server does not know.
+     */
+    public void queryStrategyOrders(final String companyNo, final String userNo) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                if (findAccount(companyNo, userNo) == null) {
+                    mServer.deliver(new TradeEvent(TradeEvent.ACTION_STRATEGY_LIST, -1, "账号未登录", userNo, null));
+                } else {
+                    mServer.deliver(new TradeEvent(TradeEvent.ACTION_STRATEGY_LIST, 1, "", userNo, ordersOf(companyNo, userNo)));
+                }
+            }
+        });
+    }
+
+    /**
+     * Sends the price warnings as {@link MonitorEvent#ACTION_PRICE_WARNING_LIST}.
+     */
+    public void queryPriceWarnings() {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                mServer.deliver(new MonitorEvent(MonitorEvent.ACTION_PRICE_WARNING_LIST, 1, "", null, ordersOf(null, null)));
+            }
+        });
+    }
+
+    /**
+     * An account's orders, or the price warnings for a null account.
+     */
+    private List<StrategyOrder> ordersOf(String companyNo, String userNo) {
+        List<StrategyOrder> list = new ArrayList<>();
+        for (StrategyOrder o : mStrategyOrders) {
+            if (companyNo == null ? o.getType() == StrategyOrder.TYPE_PRICE_WARNING
+                    : companyNo.equals(o.getCompanyNo()) && userNo.equals(o.getUserNo())) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * Triggers the waiting orders and warnings of a contract whose market moved: a warning as
+     * {@link MonitorEvent#ACTION_PRICE_WARNING_TRIGGERED}, an order as {@link TradeEvent#ACTION_FILL}
+     * at its order price (an open order then gets its stop-loss and take-profit orders), each
+     * followed by the new list.
+     */
+    void checkStrategies(Contract c) {
+        String no = c.getContractNo();
+        for (StrategyOrder o : new ArrayList<>(mStrategyOrders)) {
+            if (o.getTriggerTime() != null || !o.getContractNo().equals(no) || !o.isMet(c.getLastPrice())) {
+                continue;
+            }
+            o.setTriggerTime(new SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(new Date()));
+            if (o.getType() == StrategyOrder.TYPE_PRICE_WARNING) {
+                mServer.deliver(new MonitorEvent(MonitorEvent.ACTION_PRICE_WARNING_TRIGGERED, 1, "", no, o));
+                mServer.deliver(new MonitorEvent(MonitorEvent.ACTION_PRICE_WARNING_LIST, 1, "", null, ordersOf(null, null)));
+                continue;
+            }
+            mServer.deliver(new TradeEvent(TradeEvent.ACTION_FILL, 1, "", no, o));
+            if (o.getOffset() == 'O') {
+                attachStop(o, StrategyOrder.TYPE_STOP_LOSS, o.getStopLossDiff());
+                attachStop(o, StrategyOrder.TYPE_STOP_PROFIT, o.getStopProfitDiff());
+            }
+            mServer.deliver(new TradeEvent(TradeEvent.ACTION_STRATEGY_LIST, 1, "", o.getUserNo(),
+                    ordersOf(o.getCompanyNo(), o.getUserNo())));
+        }
+    }
+
+    private void attachStop(StrategyOrder o, int type, double diff) {
+        if (diff > 0) {
+            boolean below = (o.getDirect() == 'B') == (type == StrategyOrder.TYPE_STOP_LOSS);
+            keep(StrategyOrder.stopOrder(type, o.getCompanyNo(), o.getUserNo(), o.getContractNo(), o.getDirect(),
+                    o.getQty(), o.getOrderPrice() + (below ? -diff : diff)));
+        }
+    }
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications

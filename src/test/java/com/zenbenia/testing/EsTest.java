@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,6 +45,16 @@ public abstract class EsTest {
      */
     public static void freshProcess(Application app) {
         try {
+            // The last test's stand-in servers would go on posting into the new app's bus.
+            Field server = Class.forName("com.zenbenia.stub.EsStandInServer").getDeclaredField("sInstance");
+            server.setAccessible(true);
+            if (server.get(null) != null) {
+                Field field = server.getType().getDeclaredField("mExecutor");
+                field.setAccessible(true);
+                ExecutorService executor = (ExecutorService) field.get(server.get(null));
+                executor.shutdownNow();
+                executor.awaitTermination(5, TimeUnit.SECONDS);
+            }
             setStatic(EventBus.class, "defaultInstance", null);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher.ARouter"), "hasInit", false);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
@@ -69,7 +81,7 @@ public abstract class EsTest {
                     .putString("LAST_VERSION_NAME", info.versionName)
                     .putInt("LAST_VERSION_CODE", info.versionCode)
                     .commit();
-        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+        } catch (ReflectiveOperationException | InterruptedException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

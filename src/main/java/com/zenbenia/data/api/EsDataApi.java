@@ -10,6 +10,7 @@ import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.data.common.bean.CrashData;
 import com.zenbenia.data.quote.bean.CodeTable;
 import com.zenbenia.data.quote.bean.Plate;
+import com.zenbenia.data.trade.bean.StrategyOrder;
 import com.zenbenia.data.trade.bean.TradeLogInfo;
 import com.zenbenia.stub.EsStandInServer;
 
@@ -295,6 +296,29 @@ public final class EsDataApi {
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings
+
+    /**
+     * Sends a conditional, stop-loss or take-profit order (answered as TradeEvent
+     * ACTION_STRATEGY_INSERT), or a price warning (MonitorEvent ACTION_PRICE_WARNING_INSERT). The
+     * server triggers it when its contract's price meets its condition.
+     */
+    public static void insertStrategyOrder(StrategyOrder order) {
+        sServer.trade().insertStrategyOrder(order);
+    }
+
+    /**
+     * Asks for an account's strategy orders (TradeEvent ACTION_STRATEGY_LIST).
+     */
+    public static void queryStrategyOrders(String companyNo, String userNo) {
+        sServer.trade().queryStrategyOrders(companyNo, userNo);
+    }
+
+    /**
+     * Asks for the price warnings (MonitorEvent ACTION_PRICE_WARNING_LIST).
+     */
+    public static void queryPriceWarnings() {
+        sServer.trade().queryPriceWarnings();
+    }
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications

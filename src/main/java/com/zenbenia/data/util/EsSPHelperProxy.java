@@ -115,6 +115,17 @@ public final class EsSPHelperProxy {
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings
+
+    /**
+     * Whether a conditional order that opens a position offers stop-loss and take-profit orders.
+     */
+    public static boolean getStopLossOpen(Context context) {
+        return sp(context).getBoolean("EsStopLossOpen", false);
+    }
+
+    public static void setStopLossOpen(Context context, boolean isOpen) {
+        sp(context).edit().putBoolean("EsStopLossOpen", isOpen).apply();
+    }
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications

@@ -48,6 +48,12 @@ public class EsEventMessage {
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings
+    /** The strategy orders held by EsStrategyData changed. */
+    public static final int ACTION_STRATEGY_CHANGED = 1400;
+    /** The trade server refused a strategy order; content = its text. */
+    public static final int ACTION_STRATEGY_REFUSED = 1401;
+    /** A quote of the contract EsStrategyData follows; content = contract number, data = the Contract. */
+    public static final int ACTION_STRATEGY_QUOTE = 1402;
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications

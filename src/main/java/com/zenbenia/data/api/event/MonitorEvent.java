@@ -36,6 +36,12 @@ public class MonitorEvent extends EsServerEvent {
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings
+    /** Answer to a price warning sent; content = contract number, data = the kept {@code StrategyOrder}. */
+    public static final int ACTION_PRICE_WARNING_INSERT = 1400;
+    /** The price warnings, waiting and triggered; data = {@code List<StrategyOrder>}. */
+    public static final int ACTION_PRICE_WARNING_LIST = 1401;
+    /** A price warning triggered; content = contract number, data = the warning. */
+    public static final int ACTION_PRICE_WARNING_TRIGGERED = 1402;
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications

@@ -43,6 +43,10 @@ public class TradeEvent extends EsServerEvent {
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings
+    /** Answer to a strategy order sent; content = contract number, data = the kept {@code StrategyOrder}. */
+    public static final int ACTION_STRATEGY_INSERT = 1400;
+    /** An account's strategy orders, waiting and triggered; content = user number, data = {@code List<StrategyOrder>}. */
+    public static final int ACTION_STRATEGY_LIST = 1401;
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications

@@ -1,39 +1,44 @@
 package com.zenbenia.ui.common.setting.pricewarning;
 
-import butterknife.BindView;
+import android.content.Intent;
+import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.MonitorEvent;
+import com.zenbenia.data.trade.bean.StrategyOrder;
 import com.zenbenia.ui.R;
-import com.zenbenia.ui.common.EsBaseActivity;
-import com.zenbenia.ui.view.EsBaseToolBar;
+import com.zenbenia.ui.common.setting.condition.EsStrategyListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
- * SKELETON: to be completed.
+ * The waiting price warnings, from the server; its icons add one and show the triggered ones.
  */
-public class EsPriceWarningActivity extends EsBaseActivity {
-
-    @BindView(R.id.es_activity_price_warning_toolbar)
-    EsBaseToolBar mToolbar;
-
-    @Override
-    protected int getContentView() {
-        return R.layout.es_activity_price_warning;
-    }
+@Route(path = "/strategy/priceWarningActivity")
+public class EsPriceWarningActivity extends EsStrategyListActivity {
 
     @Override
     protected void initWidget() {
         super.initWidget();
-        mToolbar.setSimpleBack(getString(R.string.es_activity_price_warning_title));
+        initList(R.string.es_activity_price_warning_title);
+        setIcons(R.string.es_strategy_add, R.string.es_strategy_triggered);
+    }
+
+    @Override
+    protected void onIcon(int index) {
+        startActivity(new Intent(this, index == 0 ? EsPriceWarnEditActivity.class : EsTriggeredPriceWarningActivity.class));
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        EsDataApi.queryPriceWarnings();
     }
 
     @Override
@@ -42,7 +47,19 @@ public class EsPriceWarningActivity extends EsBaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
+    /**
+     * Shows the list the server sends, and a refused warning's text; an accepted one asks for the
+     * list again.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
+    @SuppressWarnings("unchecked")
     public void Event(MonitorEvent event) {
+        if (event.getAction() == MonitorEvent.ACTION_PRICE_WARNING_LIST) {
+            show(StrategyOrder.filter((List<StrategyOrder>) event.getData(), false, StrategyOrder.TYPE_PRICE_WARNING));
+        } else if (event.getAction() == MonitorEvent.ACTION_PRICE_WARNING_INSERT && event.getSrvErrorCode() > 0) {
+            EsDataApi.queryPriceWarnings();
+        } else if (event.getAction() == MonitorEvent.ACTION_PRICE_WARNING_INSERT) {
+            Toast.makeText(this, event.getSrvErrorText(), Toast.LENGTH_SHORT).show();
+        }
     }
 }

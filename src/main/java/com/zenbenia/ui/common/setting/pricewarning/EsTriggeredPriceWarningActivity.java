@@ -1,39 +1,33 @@
 package com.zenbenia.ui.common.setting.pricewarning;
 
-import butterknife.BindView;
-
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.MonitorEvent;
+import com.zenbenia.data.trade.bean.StrategyOrder;
 import com.zenbenia.ui.R;
-import com.zenbenia.ui.common.EsBaseActivity;
-import com.zenbenia.ui.view.EsBaseToolBar;
+import com.zenbenia.ui.common.setting.condition.EsStrategyListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
- * SKELETON: to be completed.
+ * The triggered price warnings, from the server.
  */
-public class EsTriggeredPriceWarningActivity extends EsBaseActivity {
-
-    @BindView(R.id.es_activity_triggered_price_warning_toolbar)
-    EsBaseToolBar mToolbar;
-
-    @Override
-    protected int getContentView() {
-        return R.layout.es_activity_triggered_price_warning;
-    }
+public class EsTriggeredPriceWarningActivity extends EsStrategyListActivity {
 
     @Override
     protected void initWidget() {
         super.initWidget();
-        mToolbar.setSimpleBack(getString(R.string.es_activity_triggered_price_warning_title));
+        initList(R.string.es_activity_triggered_price_warning_title);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        EsDataApi.queryPriceWarnings();
     }
 
     @Override
@@ -43,6 +37,10 @@ public class EsTriggeredPriceWarningActivity extends EsBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    @SuppressWarnings("unchecked")
     public void Event(MonitorEvent event) {
+        if (event.getAction() == MonitorEvent.ACTION_PRICE_WARNING_LIST) {
+            show(StrategyOrder.filter((List<StrategyOrder>) event.getData(), true, StrategyOrder.TYPE_PRICE_WARNING));
+        }
     }
 }

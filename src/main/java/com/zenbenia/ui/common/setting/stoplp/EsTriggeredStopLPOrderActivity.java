@@ -1,40 +1,37 @@
 package com.zenbenia.ui.common.setting.stoplp;
 
-import butterknife.BindView;
-
 import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.data.trade.bean.StrategyOrder;
 import com.zenbenia.ui.R;
-import com.zenbenia.ui.common.EsBaseActivity;
-import com.zenbenia.ui.view.EsBaseToolBar;
+import com.zenbenia.ui.common.setting.condition.EsStrategyData.EsStrategyData;
+import com.zenbenia.ui.common.setting.condition.EsStrategyListActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * The logged-in account's triggered stop-loss and take-profit orders, from the trade server.
  */
-public class EsTriggeredStopLPOrderActivity extends EsBaseActivity {
-
-    @BindView(R.id.es_activity_triggered_stop_lp_order_toolbar)
-    EsBaseToolBar mToolbar;
-
-    @Override
-    protected int getContentView() {
-        return R.layout.es_activity_triggered_stop_lp_order;
-    }
+public class EsTriggeredStopLPOrderActivity extends EsStrategyListActivity {
 
     @Override
     protected void initWidget() {
         super.initWidget();
-        mToolbar.setSimpleBack(getString(R.string.es_activity_triggered_stop_lp_order_title));
+        initList(R.string.es_activity_triggered_stop_lp_order_title);
+        refresh();
+    }
+
+    private void refresh() {
+        show(EsStrategyData.getInstance().getOrders(true, StrategyOrder.TYPE_STOP_LOSS, StrategyOrder.TYPE_STOP_PROFIT));
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        EsStrategyData.getInstance().query();
     }
 
     @Override
@@ -45,9 +42,18 @@ public class EsTriggeredStopLPOrderActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EsEventMessage event) {
+        if (event.getAction() == EsEventMessage.ACTION_STRATEGY_CHANGED) {
+            refresh();
+        }
     }
 
+    /**
+     * A refused query (no logged-in account) shows the server's text.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void tradeEvent(TradeEvent event) {
+        if (event.getAction() == TradeEvent.ACTION_STRATEGY_LIST && event.getSrvErrorCode() <= 0) {
+            mEmpty.setText(event.getSrvErrorText());
+        }
     }
 }

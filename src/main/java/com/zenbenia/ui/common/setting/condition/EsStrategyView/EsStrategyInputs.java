@@ -1,6 +1,8 @@
 package com.zenbenia.ui.common.setting.condition.EsStrategyView;
 
 import android.content.Context;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +15,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.zenbenia.data.trade.bean.StrategyOrder;
+import com.zenbenia.data.util.EsSPHelperProxy;
 import com.zenbenia.ui.R;
+import com.zenbenia.ui.util.EstarFieldTransformation;
 import com.zenbenia.ui.view.EsCusSwitchButton;
 import com.zenbenia.ui.view.EsCustomRelativeLayout;
 import com.zenbenia.ui.view.EsFixEditText;
 import com.zenbenia.ui.view.EsIconTextView;
 
 /**
- * SKELETON: to be completed.
+ * The inputs of a conditional order: contract, quantity, price condition with an optional bonus
+ * condition, order price, open or cover, today or long-term, and for an open order (when the
+ * stop-loss-on-open setting is on) the price differences of its stop-loss and take-profit orders.
  */
 public class EsStrategyInputs extends LinearLayout {
 
@@ -210,14 +217,95 @@ public class EsStrategyInputs extends LinearLayout {
     @BindView(R.id.es_strategy_reverse_switch)
     EsCusSwitchButton mReverseSwitch;
 
+    private boolean mOpen = true;
+    private boolean mLongTerm;
+    /** 1 stop loss and take profit, 2 stop loss, 3 take profit. */
+    private int mStopType;
+
     public EsStrategyInputs(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.es_view_strategy_inputs, this, true);
         ButterKnife.bind(this);
+        int strategy = EsSPHelperProxy.getStopLossDefaultStrategy(context);
+        mStopType = strategy == 4 ? 2 : strategy;
+        show();
     }
 
     @OnClick({R.id.ll_strategy_bonus_condition_button, R.id.icon_strategy_close_bonus, R.id.ll_strategy_stoploss_strategy_type, R.id.ll_strategy_opencover_open, R.id.ll_strategy_opencover_cover, R.id.ll_strategy_validtype_today, R.id.ll_strategy_validtype_longterm})
     public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.ll_strategy_bonus_condition_button || id == R.id.icon_strategy_close_bonus) {
+            boolean bonus = id == R.id.ll_strategy_bonus_condition_button;
+            mCRLBonusCondition.setVisibility(bonus ? VISIBLE : GONE);
+            mllBonusButton.setVisibility(bonus ? GONE : VISIBLE);
+        } else if (id == R.id.ll_strategy_stoploss_strategy_type) {
+            mStopType = mStopType % 3 + 1;
+        } else if (id == R.id.ll_strategy_opencover_open || id == R.id.ll_strategy_opencover_cover) {
+            mOpen = id == R.id.ll_strategy_opencover_open;
+        } else {
+            mLongTerm = id == R.id.ll_strategy_validtype_longterm;
+        }
+        show();
+    }
+
+    private void show() {
+        mIconOpen.setText(mOpen ? R.string.es_strategy_checked : R.string.es_strategy_unchecked);
+        mIconCover.setText(mOpen ? R.string.es_strategy_unchecked : R.string.es_strategy_checked);
+        mIconToday.setText(mLongTerm ? R.string.es_strategy_unchecked : R.string.es_strategy_checked);
+        mIconLong.setText(mLongTerm ? R.string.es_strategy_checked : R.string.es_strategy_unchecked);
+        boolean stop = mOpen && EsSPHelperProxy.getStopLossOpen(getContext());
+        mStopLossRl.setVisibility(stop ? VISIBLE : GONE);
+        mTvStopLossStrategyType.setText(EstarFieldTransformation.getStopLossDefaultStrategyString(getContext(), mStopType));
+        mllStopLossRow.setVisibility(mStopType != 3 ? VISIBLE : GONE);
+        mllStopProfitRow.setVisibility(mStopType != 2 ? VISIBLE : GONE);
+    }
+
+    public void setContractNo(String contractNo) {
+        mEditContract.setText(contractNo);
+    }
+
+    public String getContractNo() {
+        return mEditContract.getText().toString().trim();
+    }
+
+    public void addContractWatcher(TextWatcher watcher) {
+        mEditContract.addTextChangedListener(watcher);
+    }
+
+    public boolean isQtyEmpty() {
+        return TextUtils.isEmpty(mEditQty.getText());
+    }
+
+    /**
+     * The conditional order the inputs describe, for an account and a direction ('B' or 'S').
+     */
+    public StrategyOrder getOrder(String companyNo, String userNo, char direct) {
+        StrategyOrder order = new StrategyOrder(StrategyOrder.TYPE_CONDITION, companyNo, userNo, getContractNo(),
+                direct, mOpen ? 'O' : 'C', mLongTerm, (int) number(mEditQty), text(mTvPriceTriggCondition),
+                number(mTvConditionPrice), number(mTvConditionOrderPrice));
+        if (mCRLBonusCondition.getVisibility() == VISIBLE) {
+            order.setBonus(text(mTvBonusPriceTriggCondition), number(mTvBonusConditionPrice));
+        }
+        if (mStopLossRl.getVisibility() == VISIBLE) {
+            order.setStopDiffs(mStopType != 3 ? number(mEditStopLossPriceDifference) : 0,
+                    mStopType != 2 ? number(mEditStopProfitPriceDifference) : 0);
+        }
+        return order;
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString().trim();
+    }
+
+    /**
+     * The number typed, 0 when there is none.
+     */
+    private static double number(TextView view) {
+        try {
+            return Double.parseDouble(text(view));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

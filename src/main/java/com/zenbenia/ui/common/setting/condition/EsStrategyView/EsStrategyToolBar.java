@@ -2,12 +2,13 @@ package com.zenbenia.ui.common.setting.condition.EsStrategyView;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+
+import com.zenbenia.ui.view.EsBaseToolBar;
 
 /**
- * SKELETON: to be completed.
+ * The strategy screen's title bar: its title and a back icon.
  */
-public class EsStrategyToolBar extends View {
+public class EsStrategyToolBar extends EsBaseToolBar {
 
     public EsStrategyToolBar(Context context, AttributeSet attrs) {
         super(context, attrs);
