@@ -47,6 +47,7 @@ public class TradeEvent extends EsServerEvent {
     public static final int ACTION_STRATEGY_INSERT = 1400;
     /** An account's strategy orders, waiting and triggered; content = user number, data = {@code List<StrategyOrder>}. */
     public static final int ACTION_STRATEGY_LIST = 1401;
+    // A strategy order that triggers fills as ACTION_FILL, its StrategyOrder as data.
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications

@@ -227,6 +227,7 @@ public class EsStrategyInputs extends LinearLayout {
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.es_view_strategy_inputs, this, true);
         ButterKnife.bind(this);
+        // The default strategy; dynamic tracking (4) is offered as a stop loss.
         int strategy = EsSPHelperProxy.getStopLossDefaultStrategy(context);
         mStopType = strategy == 4 ? 2 : strategy;
         show();
