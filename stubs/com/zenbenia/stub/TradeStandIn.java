@@ -1,9 +1,14 @@
 package com.zenbenia.stub;
 
 import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.data.trade.bean.TradeCompany;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the trade server (part of {@link EsStandInServer}): broker companies, accounts
@@ -69,6 +74,58 @@ public final class TradeStandIn {
     // ---- end of issue 7
 
     // ---- issue 8: personal centre, login, cloud
+
+    /**
+     * The broker companies with their sites: {@link TradeEvent#ACTION_COMPANY_LIST}.
+     */
+    public void queryCompanies() {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                List<TradeCompany> list = new ArrayList<>();
+                JSONArray companies = mData.optJSONArray("companies");
+                for (int i = 0; i < companies.length(); i++) {
+                    JSONObject c = companies.optJSONObject(i);
+                    JSONArray sites = c.optJSONArray("sites");
+                    List<String> nos = new ArrayList<>();
+                    List<String> names = new ArrayList<>();
+                    for (int j = 0; j < sites.length(); j++) {
+                        nos.add(sites.optJSONObject(j).optString("no"));
+                        names.add(sites.optJSONObject(j).optString("name"));
+                    }
+                    list.add(new TradeCompany(c.optString("no"), c.optString("name"), nos, names));
+                }
+                mServer.deliver(new TradeEvent(TradeEvent.ACTION_COMPANY_LIST, 1, "", null, list));
+            }
+        });
+    }
+
+    /**
+     * Changes the trade ({@code isMoney} false) or money password when the old one is right:
+     * {@link TradeEvent#ACTION_MODIFY_PASSWORD}.
+     */
+    public void modifyPassword(final String companyNo, final String userNo, final boolean isMoney,
+                               final String oldPassword, final String newPassword) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                JSONObject account = findAccount(companyNo, userNo);
+                String key = isMoney ? "moneyPassword" : "password";
+                if (account == null) {
+                    mServer.deliver(new TradeEvent(TradeEvent.ACTION_MODIFY_PASSWORD, -1, "账号不存在", userNo, null));
+                } else if (!account.optString(key).equals(oldPassword)) {
+                    mServer.deliver(new TradeEvent(TradeEvent.ACTION_MODIFY_PASSWORD, -1, "原密码错误", userNo, null));
+                } else {
+                    try {
+                        account.put(key, newPassword);
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    mServer.deliver(new TradeEvent(TradeEvent.ACTION_MODIFY_PASSWORD, 1, "密码修改成功", userNo, null));
+                }
+            }
+        });
+    }
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill

@@ -277,6 +277,51 @@ public final class EsDataApi {
     // ---- end of issue 7
 
     // ---- issue 8: personal centre, login, cloud
+
+    /** Kinds of cloud backup: favourites, settings, and the favourites the PC client keeps. */
+    public static final int CLOUD_FAVORITE = 1;
+    public static final int CLOUD_SETTING = 2;
+    public static final int CLOUD_PC_FAVORITE = 3;
+
+    /**
+     * Asks for the broker companies and their sites (TradeEvent ACTION_COMPANY_LIST).
+     */
+    public static void queryTradeCompanies() {
+        sServer.trade().queryCompanies();
+    }
+
+    /**
+     * Changes an account's trade or money password (TradeEvent ACTION_MODIFY_PASSWORD).
+     */
+    public static void modifyTradePassword(String companyNo, String userNo, boolean isMoney, String oldPassword, String newPassword) {
+        sServer.trade().modifyPassword(companyNo, userNo, isMoney, oldPassword, newPassword);
+    }
+
+    /**
+     * Backs up favourites ({@code List<String>}) or settings ({@code Map<String, ?>}) to the
+     * cloud account (NewsEvent ACTION_CLOUD_UPLOAD).
+     */
+    public static void cloudUpload(String account, int kind, Object data) {
+        sServer.cloud().upload(account, kind, data);
+    }
+
+    /**
+     * Asks for a backup of the cloud account (NewsEvent ACTION_CLOUD_DOWNLOAD).
+     */
+    public static void cloudDownload(String account, int kind) {
+        sServer.cloud().download(account, kind);
+    }
+
+    public static void cloudClear(String account) {
+        sServer.cloud().clear(account);
+    }
+
+    /**
+     * Asks when the cloud account was backed up (NewsEvent ACTION_CLOUD_INFO).
+     */
+    public static void cloudQueryInfo(String account) {
+        sServer.cloud().queryInfo(account);
+    }
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill

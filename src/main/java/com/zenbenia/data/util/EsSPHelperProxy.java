@@ -3,6 +3,12 @@ package com.zenbenia.data.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * The trade and system settings, kept in SharedPreferences.
  */
@@ -97,6 +103,96 @@ public final class EsSPHelperProxy {
     // ---- end of issue 4
 
     // ---- issue 8: personal centre, login, cloud
+
+    private static SharedPreferences loginSp(Context context) {
+        return context.getSharedPreferences("EsLogin", Context.MODE_PRIVATE);
+    }
+
+    public static boolean getRememberAccount(Context context) {
+        return loginSp(context).getBoolean("EsRememberAccount", true);
+    }
+
+    public static void setRememberAccount(Context context, boolean isRemember) {
+        loginSp(context).edit().putBoolean("EsRememberAccount", isRemember).apply();
+    }
+
+    public static boolean getRememberPassword(Context context) {
+        return loginSp(context).getBoolean("EsRememberPassword", false);
+    }
+
+    public static void setRememberPassword(Context context, boolean isRemember) {
+        loginSp(context).edit().putBoolean("EsRememberPassword", isRemember).apply();
+    }
+
+    /**
+     * The last login's company, site, user number and password ("" where none is kept).
+     */
+    public static String[] getLastLogin(Context context) {
+        SharedPreferences sp = loginSp(context);
+        return new String[]{sp.getString("EsLastCompany", ""), sp.getString("EsLastSite", ""),
+                sp.getString("EsLastUser", ""), sp.getString("EsLastPassword", "")};
+    }
+
+    public static void setLastLogin(Context context, String companyNo, String siteNo, String userNo, String password) {
+        loginSp(context).edit().putString("EsLastCompany", companyNo).putString("EsLastSite", siteNo)
+                .putString("EsLastUser", userNo).putString("EsLastPassword", password).apply();
+    }
+
+    /**
+     * The accounts remembered here, "company,user" each, the latest first.
+     */
+    public static List<String> getLoginAccounts(Context context) {
+        List<String> list = new ArrayList<>();
+        for (String account : loginSp(context).getString("EsLoginAccounts", "").split(";")) {
+            if (!account.isEmpty()) {
+                list.add(account);
+            }
+        }
+        return list;
+    }
+
+    public static void addLoginAccount(Context context, String companyNo, String userNo) {
+        List<String> list = getLoginAccounts(context);
+        list.remove(companyNo + "," + userNo);
+        list.add(0, companyNo + "," + userNo);
+        StringBuilder sb = new StringBuilder();
+        for (String account : list) {
+            sb.append(account).append(';');
+        }
+        loginSp(context).edit().putString("EsLoginAccounts", sb.toString()).apply();
+    }
+
+    /**
+     * All trade and system settings, for the cloud backup.
+     */
+    public static Map<String, Object> getAllSettings(Context context) {
+        return new HashMap<String, Object>(sp(context).getAll());
+    }
+
+    /**
+     * Puts back settings from a cloud backup.
+     */
+    @SuppressWarnings("unchecked")
+    public static void putAllSettings(Context context, Map<String, ?> settings) {
+        SharedPreferences.Editor editor = sp(context).edit();
+        for (Map.Entry<String, ?> e : settings.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Boolean) {
+                editor.putBoolean(e.getKey(), (Boolean) v);
+            } else if (v instanceof Integer) {
+                editor.putInt(e.getKey(), (Integer) v);
+            } else if (v instanceof Long) {
+                editor.putLong(e.getKey(), (Long) v);
+            } else if (v instanceof Float) {
+                editor.putFloat(e.getKey(), (Float) v);
+            } else if (v instanceof String) {
+                editor.putString(e.getKey(), (String) v);
+            } else if (v instanceof Set) {
+                editor.putStringSet(e.getKey(), (Set<String>) v);
+            }
+        }
+        editor.apply();
+    }
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill

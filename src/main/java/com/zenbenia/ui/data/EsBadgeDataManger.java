@@ -1,7 +1,11 @@
 package com.zenbenia.ui.data;
 
+import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.ui.data.setting.EsMessageData;
+import com.zenbenia.ui.util.EsSPHelper;
+
 /**
- * SKELETON: to be completed.
+ * The badges of the right drawer's rows: unread messages, and a newer version on "about".
  */
 public class EsBadgeDataManger {
 
@@ -14,7 +18,18 @@ public class EsBadgeDataManger {
         return sInstance;
     }
 
+    public boolean isMessageShow() {
+        return EsMessageData.getInstance().getUnReadMessageCount(EsDataApi.getContext()) > 0;
+    }
+
+    public boolean isAboutShow() {
+        return EsSPHelper.getIsVersionLower(EsDataApi.getContext());
+    }
+
+    /**
+     * Whether any row of the right drawer shows a badge.
+     */
     public boolean isRightShow() {
-        return false;
+        return isMessageShow() || isAboutShow();
     }
 }

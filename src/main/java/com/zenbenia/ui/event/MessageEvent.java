@@ -1,7 +1,7 @@
 package com.zenbenia.ui.event;
 
 /**
- * SKELETON: to be completed.
+ * The message centre's messages changed: new ones arrived or they were read.
  */
 public class MessageEvent {
 }

@@ -30,6 +30,8 @@ public class EsEventMessage {
     // ---- end of issue 7
 
     // ---- issue 8: personal centre, login, cloud
+    /** The logged-in trade account changed (EsLoginAccountData). */
+    public static final int ACTION_ACCOUNT_CHANGED = 800;
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill

@@ -25,6 +25,10 @@ public class TradeEvent extends EsServerEvent {
     // ---- end of issue 7
 
     // ---- issue 8: personal centre, login, cloud
+    /** The broker companies; data = {@code List<TradeCompany>}. */
+    public static final int ACTION_COMPANY_LIST = 800;
+    /** Password change answer; content = user number. */
+    public static final int ACTION_MODIFY_PASSWORD = 801;
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill

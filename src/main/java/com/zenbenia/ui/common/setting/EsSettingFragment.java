@@ -1,6 +1,8 @@
 package com.zenbenia.ui.common.setting;
 
+import android.app.Activity;
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,17 +18,39 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.ui.R;
+import com.zenbenia.ui.common.setting.about.EsAboutActivity;
+import com.zenbenia.ui.common.setting.calendar.EsTradeCalendarActivity;
+import com.zenbenia.ui.common.setting.cloudservice.EsCloudServiceActivity;
+import com.zenbenia.ui.common.setting.message.EsMessageActivity;
+import com.zenbenia.ui.common.setting.quote.login.EstarLoginActivity;
+import com.zenbenia.ui.common.setting.stopLossOpen.EsStopLossOpenActivity;
+import com.zenbenia.ui.common.setting.system.EsCodeTableSettingActivity;
+import com.zenbenia.ui.common.setting.system.EsSystemSettingActivity;
+import com.zenbenia.ui.common.setting.trade.EsTradeAboutActivity;
+import com.zenbenia.ui.common.setting.trade.EsTradeSettingActivity;
+import com.zenbenia.ui.data.EsBadgeDataManger;
+import com.zenbenia.ui.data.setting.EsLoginAccountData;
 import com.zenbenia.ui.event.MessageEvent;
+import com.zenbenia.ui.login.EsAccountDetailActivity;
+import com.zenbenia.ui.login.EsLoginActivity;
+import com.zenbenia.ui.login.EsMultiLoginActivity;
+import com.zenbenia.ui.quote.champion.EsChampionListActivity;
+import com.zenbenia.ui.util.EsSPHelper;
 import com.zenbenia.ui.view.EsBadgeTextView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import skin.support.content.res.SkinCompatResources;
+
 /**
- * SKELETON: to be completed.
+ * The personal centre, in the main screen's right drawer: the logged-in trade account or the login
+ * button, the network state, and rows that open the trade, quote and system screens (a row of the
+ * trade account opens the login first when nobody is logged in); it also switches the skin.
  */
 public class EsSettingFragment extends Fragment {
 
@@ -171,6 +195,7 @@ public class EsSettingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.es_fragment_setting, container, false);
         mUnbinder = ButterKnife.bind(this, view);
+        applySkin();
         return view;
     }
 
@@ -184,6 +209,7 @@ public class EsSettingFragment extends Fragment {
     public void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        refresh();
     }
 
     @Override
@@ -192,30 +218,152 @@ public class EsSettingFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
 
+    /**
+     * Shows the logged-in account (or the login button), the network state and the badges.
+     */
+    private void refresh() {
+        EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
+        int loginVisibility = account == null ? View.GONE : View.VISIBLE;
+        mTvLogin.setVisibility(account == null ? View.VISIBLE : View.GONE);
+        mLlAccountDetail.setVisibility(loginVisibility);
+        mLlAccountNum.setVisibility(loginVisibility);
+        mUnderLine.setVisibility(loginVisibility);
+        if (account != null) {
+            mTextViewDetail.setText(getString(R.string.es_personal_account_detail,
+                    account.getUserName(), account.getUserNo(), account.getCompanyName()));
+            mTvAccountNum.setText(getString(R.string.es_personal_login_num, 1));
+        }
+        mTvNetWorkState.setVisibility(EsSPHelper.getIsConnectNet(getActivity()) ? View.GONE : View.VISIBLE);
+        showBadge(mMessageBTV, EsBadgeDataManger.getInstance().isMessageShow());
+        showBadge(mAboutBTV, EsBadgeDataManger.getInstance().isAboutShow());
+    }
+
+    private void showBadge(EsBadgeTextView view, boolean isShow) {
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, isShow ? R.drawable.es_personal_badge : 0, 0);
+    }
+
+    private void open(Class<? extends Activity> screen) {
+        startActivity(new Intent(getActivity(), screen));
+    }
+
+    /**
+     * A screen of the trade account: without a logged-in account the login opens instead.
+     */
+    private boolean isLogin() {
+        if (EsLoginAccountData.getInstance().getCurrentAccount() == null) {
+            open(EsLoginActivity.class);
+            return false;
+        }
+        return true;
+    }
+
     @OnClick({R.id.es_fragment_login_rl_account_num, R.id.es_textView_loginDetail, R.id.es_fragment_login_rl_trade_setting, R.id.es_fragment_login_rl_condition_order, R.id.es_fragment_login_rl_stop_trade, R.id.es_fragment_login_rl_price_warn, R.id.es_fragment_login_rl_stop_open, R.id.es_fragment_login_rl_about_trade, R.id.es_fragment_login_rl_message, R.id.es_fragment_login_rl_estar, R.id.es_fragment_login_rl_sdk, R.id.es_fragment_login_rl_setting, R.id.es_fragment_login_rl_about, R.id.es_fragment_login_rl_store, R.id.es_login_rl_header})
     public void onViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.es_fragment_login_rl_account_num:
+            case R.id.es_textView_loginDetail:
+            case R.id.es_login_rl_header:
+                if (isLogin()) {
+                    open(EsAccountDetailActivity.class);
+                }
+                break;
+            case R.id.es_fragment_login_rl_trade_setting:
+                open(EsTradeSettingActivity.class);
+                break;
+            case R.id.es_fragment_login_rl_condition_order:
+                if (isLogin()) {
+                    ARouter.getInstance().build("/strategy/conditionalOrderActivity").navigation(getActivity());
+                }
+                break;
+            case R.id.es_fragment_login_rl_stop_trade:
+                if (isLogin()) {
+                    ARouter.getInstance().build("/strategy/stopLPOrderActivity").navigation(getActivity());
+                }
+                break;
+            case R.id.es_fragment_login_rl_price_warn:
+                ARouter.getInstance().build("/strategy/priceWarningActivity").navigation(getActivity());
+                break;
+            case R.id.es_fragment_login_rl_stop_open:
+                if (isLogin()) {
+                    open(EsStopLossOpenActivity.class);
+                }
+                break;
+            case R.id.es_fragment_login_rl_about_trade:
+                if (isLogin()) {
+                    open(EsTradeAboutActivity.class);
+                }
+                break;
+            case R.id.es_fragment_login_rl_message:
+                open(EsMessageActivity.class);
+                break;
+            case R.id.es_fragment_login_rl_estar:
+                open(EstarLoginActivity.class);
+                break;
+            case R.id.es_fragment_login_rl_setting:
+                open(EsSystemSettingActivity.class);
+                break;
+            case R.id.es_fragment_login_rl_about:
+                open(EsAboutActivity.class);
+                break;
+            default:
+                // the open-account and store rows are hidden: no such service here
+                break;
+        }
     }
 
     @OnClick(R.id.es_fragment_login_tv_login)
     public void jumpLoginPage() {
+        open(EsLoginActivity.class);
     }
 
     @OnClick(R.id.es_fragment_login_rl_trade_login)
     public void LoginMultiAccount() {
+        open(EsMultiLoginActivity.class);
     }
 
     @OnClick(R.id.es_fragment_login_rl_char_setting)
     public void charSetting() {
+        open(EsCodeTableSettingActivity.class);
     }
 
     @OnClick(R.id.es_fragment_login_rl_cloud)
     public void cloudService() {
+        if (isLogin()) {
+            open(EsCloudServiceActivity.class);
+        }
     }
 
+    /**
+     * Switches between the day and the night skin.
+     */
     @OnClick(R.id.es_fragment_login_rl_change_skin)
     public void changeSkin() {
+        boolean isNight = SkinCompatResources.getSkinName(getActivity()).isEmpty();
+        SkinCompatResources.setSkinName(getActivity(), isNight ? "night" : "");
+        applySkin();
     }
 
+    private void applySkin() {
+        boolean isNight = !SkinCompatResources.getSkinName(getActivity()).isEmpty();
+        mSvContainer.setBackgroundColor(SkinCompatResources.getColor(getActivity(), R.color.es_drawer_background));
+        setTextColor(mLlContainer, SkinCompatResources.getColor(getActivity(), R.color.es_personal_text));
+        mChangeSkinBTV.setText(isNight ? R.string.es_personal_day_skin : R.string.es_personal_night_skin);
+    }
+
+    private void setTextColor(ViewGroup group, int color) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof ViewGroup) {
+                setTextColor((ViewGroup) child, color);
+            } else if (child instanceof TextView && !(child instanceof Button) && child != mTvNetWorkState) {
+                ((TextView) child).setTextColor(color);
+            }
+        }
+    }
+
+    /**
+     * Taps on the drawer's empty parts stay in the drawer.
+     */
     @OnClick(R.id.es_fragment_login_ll_container)
     public void container() {
     }
@@ -226,17 +374,23 @@ public class EsSettingFragment extends Fragment {
 
     @OnClick(R.id.es_fragment_login_rl_trade_calendar)
     public void tradeCalendar() {
+        open(EsTradeCalendarActivity.class);
     }
 
     @OnClick(R.id.es_fragment_login_rl_champion)
     public void championList() {
+        open(EsChampionListActivity.class);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EsEventMessage event) {
+        if (event.getAction() == EsEventMessage.ACTION_ACCOUNT_CHANGED) {
+            refresh();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEvent(MessageEvent event) {
+        refresh();
     }
 }
