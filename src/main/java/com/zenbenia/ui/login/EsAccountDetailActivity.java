@@ -1,10 +1,13 @@
 package com.zenbenia.ui.login;
 
+import android.widget.TextView;
+
 import butterknife.BindView;
 
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.data.setting.EsLoginAccountData;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Details of the logged-in trade account, shown again when a login answer arrives.
  */
 public class EsAccountDetailActivity extends EsBaseActivity {
 
@@ -34,6 +37,14 @@ public class EsAccountDetailActivity extends EsBaseActivity {
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        showAccount();
+    }
+
+    private void showAccount() {
+        EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
+        TextView view = findViewById(R.id.es_activity_account_detail_tv_account);
+        view.setText(account == null ? getString(R.string.es_personal_not_login) : getString(R.string.es_personal_account_detail,
+                account.getUserName(), account.getUserNo(), account.getCompanyName()));
     }
 
     @Override
@@ -44,5 +55,6 @@ public class EsAccountDetailActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void tradeEvent(TradeEvent event) {
+        showAccount();
     }
 }

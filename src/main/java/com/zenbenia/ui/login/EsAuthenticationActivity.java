@@ -12,7 +12,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Identity check (plain screen): the trade server here asks for no second factor, so its events change
+ * nothing on this screen.
  */
 public class EsAuthenticationActivity extends EsBaseActivity {
 

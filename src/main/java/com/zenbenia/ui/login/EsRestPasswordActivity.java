@@ -1,5 +1,8 @@
 package com.zenbenia.ui.login;
 
+import android.content.Intent;
+import android.view.View;
+
 import butterknife.BindView;
 
 import com.zenbenia.data.api.event.TradeEvent;
@@ -12,7 +15,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Forgotten password: the identity checks that a reset goes through. The trade server answers no
+ * reset here, so its events change nothing on this screen.
  */
 public class EsRestPasswordActivity extends EsBaseActivity {
 
@@ -28,6 +32,17 @@ public class EsRestPasswordActivity extends EsBaseActivity {
     protected void initWidget() {
         super.initWidget();
         mToolbar.setSimpleBack(getString(R.string.es_activity_rest_password_title));
+        open(R.id.es_activity_rest_password_tv_authentication, EsAuthenticationActivity.class);
+        open(R.id.es_activity_rest_password_tv_sms, EsSmsAuthenticationActivity.class);
+    }
+
+    private void open(int rowId, final Class<?> screen) {
+        findViewById(rowId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(EsRestPasswordActivity.this, screen));
+            }
+        });
     }
 
     @Override

@@ -32,6 +32,8 @@ public class EsEventMessage {
     // ---- issue 8: personal centre, login, cloud
     /** The logged-in trade account changed (EsLoginAccountData). */
     public static final int ACTION_ACCOUNT_CHANGED = 800;
+    /** A message arrived in the message centre (EsMessageData). */
+    public static final int ACTION_MESSAGE_CHANGED = 801;
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.event.MessageEvent;
 
@@ -66,6 +67,7 @@ public class EsMessageData {
             String messages = sp(context).getString("Messages", "");
             sp(context).edit().putString("Messages", messages + event.getContent() + " 成交 " + event.getData() + "\n").apply();
             EventBus.getDefault().post(new MessageEvent());
+            EventBus.getDefault().post(new EsEventMessage.Builder(EsEventMessage.ACTION_MESSAGE_CHANGED).buildEvent());
         }
     }
 }

@@ -4,12 +4,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.data.setting.EsLoginAccountData;
 import com.zenbenia.ui.view.EsCustomRelativeLayout;
 import com.zenbenia.ui.view.EsIconTextView;
 
@@ -18,9 +21,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Changes the logged-in account's trade or money password (a tab each) through the trade server,
+ * once the two new passwords agree, and shows the server's answer.
  */
-public class EsPasswordActivity extends EsBaseActivity {
+public class EsPasswordActivity extends EsBaseActivity implements View.OnClickListener {
 
     @BindView(R.id.es_activity_password_etv_back)
     EsIconTextView etv_back;
@@ -73,9 +77,71 @@ public class EsPasswordActivity extends EsBaseActivity {
     @BindView(R.id.es_activity_password_etv_clear_new_password_again)
     EsIconTextView etv_clear_new_password_agagin;
 
+    private boolean mIsMoney;
+
     @Override
     protected int getContentView() {
         return R.layout.es_activity_password;
+    }
+
+    @Override
+    protected void initWidget() {
+        super.initWidget();
+        for (View view : new View[]{etv_back, rl_trade, rl_money, tv_confirm, etv_clear_old_password,
+                etv_clear_new_password, etv_clear_new_password_agagin}) {
+            view.setOnClickListener(this);
+        }
+        selectTab(false);
+    }
+
+    private void selectTab(boolean isMoney) {
+        mIsMoney = isMoney;
+        view_trade_password_underline.setVisibility(isMoney ? View.INVISIBLE : View.VISIBLE);
+        view_money_password_underline.setVisibility(isMoney ? View.VISIBLE : View.INVISIBLE);
+        clear();
+    }
+
+    private void clear() {
+        et_old_password.setText("");
+        et_new_password.setText("");
+        et_new_password_again.setText("");
+    }
+
+    private void toast(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == etv_back) {
+            finish();
+        } else if (v == rl_trade || v == rl_money) {
+            selectTab(v == rl_money);
+        } else if (v == etv_clear_old_password) {
+            et_old_password.setText("");
+        } else if (v == etv_clear_new_password) {
+            et_new_password.setText("");
+        } else if (v == etv_clear_new_password_agagin) {
+            et_new_password_again.setText("");
+        } else if (v == tv_confirm) {
+            confirm();
+        }
+    }
+
+    /**
+     * Sends the change when the two new passwords agree.
+     */
+    private void confirm() {
+        String newPassword = et_new_password.getText().toString();
+        EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
+        if (!newPassword.equals(et_new_password_again.getText().toString())) {
+            toast(getString(R.string.es_personal_password_differ));
+        } else if (account == null) {
+            toast(getString(R.string.es_personal_need_login));
+        } else {
+            EsDataApi.modifyTradePassword(account.getCompanyNo(), account.getUserNo(), mIsMoney,
+                    et_old_password.getText().toString(), newPassword);
+        }
     }
 
     @Override
@@ -92,5 +158,11 @@ public class EsPasswordActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(TradeEvent event) {
+        if (event.getAction() == TradeEvent.ACTION_MODIFY_PASSWORD) {
+            toast(event.getSrvErrorText());
+            if (event.getSrvErrorCode() > 0) {
+                clear();
+            }
+        }
     }
 }

@@ -12,7 +12,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Quote login (plain screen): the quote server here needs no login, so its events change nothing
+ * on this screen.
  */
 public class EstarLoginActivity extends EsBaseActivity {
 
