@@ -5,9 +5,8 @@ import com.zenbenia.data.api.event.NewsEvent;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -37,84 +36,63 @@ public final class CloudStandIn {
 
     // ---- issue 8: personal centre, login, cloud
 
-    /** Each cloud account's backups by kind (1 favourites, 2 settings), and their times. */
-    private final Map<String, Object> mBackups = new HashMap<>();
-    private final Map<String, Long> mBackupTimes = new HashMap<>();
+    /** Backups by "account/kind" (1 favourites, 2 settings): the data and when it came. */
+    private final Map<String, Object[]> mBackups = new HashMap<>();
 
-    /**
-     * Keeps the account's backup of a kind: {@link NewsEvent#ACTION_CLOUD_UPLOAD}.
-     */
+    private void reply(int action, int code, String text, int kind, Object data) {
+        mServer.deliver(new NewsEvent(action, code, text, String.valueOf(kind), data));
+    }
+
     public void upload(final String account, final int kind, final Object data) {
         mServer.answer(new Runnable() {
             @Override
             public void run() {
-                mBackups.put(account + "/" + kind, data);
-                mBackupTimes.put(account + "/" + kind, System.currentTimeMillis());
-                mServer.deliver(new NewsEvent(NewsEvent.ACTION_CLOUD_UPLOAD, 1, "", String.valueOf(kind), null));
+                mBackups.put(account + "/" + kind, new Object[]{data, System.currentTimeMillis()});
+                reply(NewsEvent.ACTION_CLOUD_UPLOAD, 1, "", kind, null);
             }
         });
     }
 
-    /**
-     * The account's backup of a kind; kind 3 is the favourites its PC client keeps (from the
-     * data): {@link NewsEvent#ACTION_CLOUD_DOWNLOAD}, refused when there is none.
-     */
+    /** A backup of the account; kind 3 is the favourites its PC client keeps (from the data). */
     public void download(final String account, final int kind) {
         mServer.answer(new Runnable() {
             @Override
             public void run() {
-                Object data = kind == 3 ? pcFavorites(account) : mBackups.get(account + "/" + kind);
-                mServer.deliver(data == null
-                        ? new NewsEvent(NewsEvent.ACTION_CLOUD_DOWNLOAD, -1, "云端没有备份", String.valueOf(kind), null)
-                        : new NewsEvent(NewsEvent.ACTION_CLOUD_DOWNLOAD, 1, "", String.valueOf(kind), data));
+                Object[] backup = mBackups.get(account + "/" + kind);
+                Object data = backup == null ? null : backup[0];
+                JSONArray pc = mData.optJSONArray("pcFavorites");
+                for (int i = 0; kind == 3 && i < pc.length(); i++) {
+                    if (pc.optJSONObject(i).optString("account").equals(account)) {
+                        data = Arrays.asList(pc.optJSONObject(i).optString("contracts").split(","));
+                    }
+                }
+                reply(NewsEvent.ACTION_CLOUD_DOWNLOAD, data == null ? -1 : 1, data == null ? "云端没有备份" : "", kind, data);
             }
         });
     }
 
-    private List<String> pcFavorites(String account) {
-        JSONArray all = mData.optJSONArray("pcFavorites");
-        for (int i = 0; all != null && i < all.length(); i++) {
-            JSONObject o = all.optJSONObject(i);
-            if (o.optString("account").equals(account)) {
-                List<String> list = new ArrayList<>();
-                for (int j = 0; j < o.optJSONArray("contracts").length(); j++) {
-                    list.add(o.optJSONArray("contracts").optString(j));
-                }
-                return list;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Drops the account's backups: {@link NewsEvent#ACTION_CLOUD_CLEAR}.
-     */
     public void clear(final String account) {
         mServer.answer(new Runnable() {
             @Override
             public void run() {
-                for (int kind = 1; kind <= 2; kind++) {
-                    mBackups.remove(account + "/" + kind);
-                    mBackupTimes.remove(account + "/" + kind);
-                }
-                mServer.deliver(new NewsEvent(NewsEvent.ACTION_CLOUD_CLEAR, 1, "", null, null));
+                mBackups.remove(account + "/1");
+                mBackups.remove(account + "/2");
+                reply(NewsEvent.ACTION_CLOUD_CLEAR, 1, "", 0, null);
             }
         });
     }
 
-    /**
-     * When the account's favourites and settings were backed up: {@link NewsEvent#ACTION_CLOUD_INFO}.
-     */
+    /** When the account's favourites and settings were backed up (0 for never). */
     public void queryInfo(final String account) {
         mServer.answer(new Runnable() {
             @Override
             public void run() {
                 long[] times = new long[2];
                 for (int kind = 1; kind <= 2; kind++) {
-                    Long time = mBackupTimes.get(account + "/" + kind);
-                    times[kind - 1] = time == null ? 0 : time;
+                    Object[] backup = mBackups.get(account + "/" + kind);
+                    times[kind - 1] = backup == null ? 0 : (Long) backup[1];
                 }
-                mServer.deliver(new NewsEvent(NewsEvent.ACTION_CLOUD_INFO, 1, "", null, times));
+                reply(NewsEvent.ACTION_CLOUD_INFO, 1, "", 0, times);
             }
         });
     }

@@ -24,9 +24,7 @@ public final class TradeStandIn {
         mData = data;
     }
 
-    /**
-     * The stored account of a company, or null.
-     */
+    /** The stored account of a company, or null. */
     JSONObject findAccount(String companyNo, String userNo) {
         JSONArray accounts = mData.optJSONArray("accounts");
         for (int i = 0; i < accounts.length(); i++) {
@@ -75,9 +73,7 @@ public final class TradeStandIn {
 
     // ---- issue 8: personal centre, login, cloud
 
-    /**
-     * The broker companies with their sites: {@link TradeEvent#ACTION_COMPANY_LIST}.
-     */
+    /** The broker companies with their sites: {@link TradeEvent#ACTION_COMPANY_LIST}. */
     public void queryCompanies() {
         mServer.answer(new Runnable() {
             @Override

@@ -13,9 +13,7 @@ public final class SkinCompatResources {
     private SkinCompatResources() {
     }
 
-    /**
-     * Loads a skin by name; "" is the default skin.
-     */
+    /** Loads a skin by name; "" is the default skin. */
     public static void setSkinName(Context context, String name) {
         context.getSharedPreferences("skin", Context.MODE_PRIVATE).edit().putString("name", name).apply();
     }

@@ -70,9 +70,7 @@ public final class EsDataApi {
         return sContext;
     }
 
-    /**
-     * Keeps the code table before any screen hears that it arrived.
-     */
+    /** Keeps the code table before any screen hears that it arrived. */
     public static class CodeTableReceiver {
         @Subscribe(priority = 100)
         public void quoteEvent(QuoteEvent event) {
@@ -111,9 +109,7 @@ public final class EsDataApi {
         return new ArrayList<>(sPlates);
     }
 
-    /**
-     * The futures contracts of a plate (its exchange), in code-table order.
-     */
+    /** The futures contracts of a plate (its exchange), in code-table order. */
     public static synchronized List<Contract> getPlateContracts(String plateNo) {
         List<Contract> list = new ArrayList<>();
         for (Contract contract : sContracts.values()) {
@@ -125,9 +121,7 @@ public final class EsDataApi {
         return list;
     }
 
-    /**
-     * @return 1 when the subscription is sent, 0 for an unknown contract
-     */
+    /** @return 1 when the subscription is sent, 0 for an unknown contract */
     public static int subQuote(String contractNo) {
         return sServer.quote().subscribe(contractNo) ? 1 : 0;
     }
@@ -144,34 +138,26 @@ public final class EsDataApi {
         return sPermittedExchanges.contains(contract.getCommodity().getExchangeNo());
     }
 
-    /**
-     * Asks for a contract's history bars (HisQuoteEvent).
-     */
+    /** Asks for a contract's history bars (HisQuoteEvent). */
     public static void subHisQuote(String contractNo) {
         sServer.quote().requestHisQuote(contractNo);
     }
 
-    /**
-     * Asks for the contracts matching a key (NewsEvent 256, the key as its text).
-     */
+    /** Asks for the contracts matching a key (NewsEvent 256, the key as its text). */
     public static void matchContract(String key) {
         sServer.quote().matchContract(key);
     }
 
     // ---------------------------------------------------------------- information
 
-    /**
-     * Asks for a commodity's F10 text (NewsEvent 124).
-     */
+    /** Asks for a commodity's F10 text (NewsEvent 124). */
     public static void queryF10ByCommodity(String commodityNo) {
         sServer.news().queryF10(commodityNo);
     }
 
     // ---------------------------------------------------------------- trade
 
-    /**
-     * Logs in to the trade server (TradeEvent ACTION_LOGIN), sending this device's information.
-     */
+    /** Logs in to the trade server (TradeEvent ACTION_LOGIN), sending this device's information. */
     public static void tradeLogin(String companyNo, String userNo, String password) {
         EsSystemInfo info = ARouter.getInstance().navigation(EsSystemInfo.class);
         sServer.trade().login(companyNo, userNo, password, info.getDeviceModel() + " " + info.getSystemVersion());
@@ -187,9 +173,7 @@ public final class EsDataApi {
         return new File(new File(sContext.getFilesDir(), "tradelog"), companyNo + "_" + userNo + ".log");
     }
 
-    /**
-     * Adds a line to the account's trade log.
-     */
+    /** Adds a line to the account's trade log. */
     public static synchronized void writeTradeLog(String companyNo, String userNo, String content) {
         File file = getTradeLogFile(companyNo, userNo);
         file.getParentFile().mkdirs();
@@ -200,9 +184,7 @@ public final class EsDataApi {
         }
     }
 
-    /**
-     * The account's trade log, oldest first.
-     */
+    /** The account's trade log, oldest first. */
     public static synchronized ArrayList<TradeLogInfo> getTradeLog(String companyNo, String userNo) {
         ArrayList<TradeLogInfo> list = new ArrayList<>();
         for (String line : readLines(getTradeLogFile(companyNo, userNo))) {
@@ -216,9 +198,7 @@ public final class EsDataApi {
         return new File(sContext.getFilesDir(), "crash");
     }
 
-    /**
-     * Writes a crash log: its first line (the title) is the time and the exception.
-     */
+    /** Writes a crash log: its first line (the title) is the time and the exception. */
     public static void saveException(Throwable throwable) {
         File dir = getCrashDir();
         dir.mkdirs();
@@ -231,9 +211,7 @@ public final class EsDataApi {
         }
     }
 
-    /**
-     * The crash logs the app wrote, oldest first.
-     */
+    /** The crash logs the app wrote, oldest first. */
     public static List<CrashData> getException() {
         List<CrashData> list = new ArrayList<>();
         File[] files = getCrashDir().listFiles();
@@ -283,31 +261,21 @@ public final class EsDataApi {
     public static final int CLOUD_SETTING = 2;
     public static final int CLOUD_PC_FAVORITE = 3;
 
-    /**
-     * Asks for the broker companies and their sites (TradeEvent ACTION_COMPANY_LIST).
-     */
+    /** Asks for the broker companies and their sites (TradeEvent ACTION_COMPANY_LIST). */
     public static void queryTradeCompanies() {
         sServer.trade().queryCompanies();
     }
 
-    /**
-     * Changes an account's trade or money password (TradeEvent ACTION_MODIFY_PASSWORD).
-     */
+    /** Changes an account's trade or money password (TradeEvent ACTION_MODIFY_PASSWORD). */
     public static void modifyTradePassword(String companyNo, String userNo, boolean isMoney, String oldPassword, String newPassword) {
         sServer.trade().modifyPassword(companyNo, userNo, isMoney, oldPassword, newPassword);
     }
 
-    /**
-     * Backs up favourites ({@code List<String>}) or settings ({@code Map<String, ?>}) to the
-     * cloud account (NewsEvent ACTION_CLOUD_UPLOAD).
-     */
+    /** Backs up favourites or settings (NewsEvent ACTION_CLOUD_UPLOAD...). */
     public static void cloudUpload(String account, int kind, Object data) {
         sServer.cloud().upload(account, kind, data);
     }
 
-    /**
-     * Asks for a backup of the cloud account (NewsEvent ACTION_CLOUD_DOWNLOAD).
-     */
     public static void cloudDownload(String account, int kind) {
         sServer.cloud().download(account, kind);
     }
@@ -316,9 +284,6 @@ public final class EsDataApi {
         sServer.cloud().clear(account);
     }
 
-    /**
-     * Asks when the cloud account was backed up (NewsEvent ACTION_CLOUD_INFO).
-     */
     public static void cloudQueryInfo(String account) {
         sServer.cloud().queryInfo(account);
     }

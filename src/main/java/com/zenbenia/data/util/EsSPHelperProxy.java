@@ -3,11 +3,8 @@ package com.zenbenia.data.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The trade and system settings, kept in SharedPreferences.
@@ -31,9 +28,7 @@ public final class EsSPHelperProxy {
         sp(context).edit().putBoolean("EsStopLossAuto", isAuto).apply();
     }
 
-    /**
-     * 1 stop both, 2 stop loss, 3 take profit, 4 dynamic tracking.
-     */
+    /** 1 stop both, 2 stop loss, 3 take profit, 4 dynamic tracking. */
     public static int getStopLossDefaultStrategy(Context context) {
         return sp(context).getInt("EsStopLossDefaultStrategy", 1);
     }
@@ -42,9 +37,7 @@ public final class EsSPHelperProxy {
         sp(context).edit().putInt("EsStopLossDefaultStrategy", strategy).apply();
     }
 
-    /**
-     * 1 order price, 2 counter price, 3 last price.
-     */
+    /** 1 order price, 2 counter price, 3 last price. */
     public static int getStopLossBenchmarkPrice(Context context) {
         return sp(context).getInt("EsStopLossBenchmarkPrice", 1);
     }
@@ -61,9 +54,7 @@ public final class EsSPHelperProxy {
         return sp(context).getInt("EsStopProfitPrice", 0);
     }
 
-    /**
-     * Seconds between two warnings of the same price warning.
-     */
+    /** Seconds between two warnings of the same price warning. */
     public static int getPriceWarningTime(Context context) {
         return sp(context).getInt("EsPriceWarningTime", 15);
     }
@@ -92,9 +83,7 @@ public final class EsSPHelperProxy {
         return sp(context).getString("EsCloudAddress", "localhost:7704");
     }
 
-    /**
-     * The page of the margin monitoring centre.
-     */
+    /** The page of the margin monitoring centre. */
     public static String getMonitorCenterAddress(Context context) {
         return sp(context).getString("EsMonitorCenterAddress", "http://localhost:7705/monitor");
     }
@@ -124,55 +113,21 @@ public final class EsSPHelperProxy {
         loginSp(context).edit().putBoolean("EsRememberPassword", isRemember).apply();
     }
 
-    /**
-     * The last login's company, site, user number and password ("" where none is kept).
-     */
+    /** The last login: company, site, user number and password ("" where none is kept). */
     public static String[] getLastLogin(Context context) {
-        SharedPreferences sp = loginSp(context);
-        return new String[]{sp.getString("EsLastCompany", ""), sp.getString("EsLastSite", ""),
-                sp.getString("EsLastUser", ""), sp.getString("EsLastPassword", "")};
+        return loginSp(context).getString("EsLastLogin", "\n\n\n").split("\n", -1);
     }
 
     public static void setLastLogin(Context context, String companyNo, String siteNo, String userNo, String password) {
-        loginSp(context).edit().putString("EsLastCompany", companyNo).putString("EsLastSite", siteNo)
-                .putString("EsLastUser", userNo).putString("EsLastPassword", password).apply();
+        loginSp(context).edit().putString("EsLastLogin", companyNo + "\n" + siteNo + "\n" + userNo + "\n" + password).apply();
     }
 
-    /**
-     * The accounts remembered here, "company,user" each, the latest first.
-     */
-    public static List<String> getLoginAccounts(Context context) {
-        List<String> list = new ArrayList<>();
-        for (String account : loginSp(context).getString("EsLoginAccounts", "").split(";")) {
-            if (!account.isEmpty()) {
-                list.add(account);
-            }
-        }
-        return list;
-    }
-
-    public static void addLoginAccount(Context context, String companyNo, String userNo) {
-        List<String> list = getLoginAccounts(context);
-        list.remove(companyNo + "," + userNo);
-        list.add(0, companyNo + "," + userNo);
-        StringBuilder sb = new StringBuilder();
-        for (String account : list) {
-            sb.append(account).append(';');
-        }
-        loginSp(context).edit().putString("EsLoginAccounts", sb.toString()).apply();
-    }
-
-    /**
-     * All trade and system settings, for the cloud backup.
-     */
+    /** All trade and system settings, for the cloud backup. */
     public static Map<String, Object> getAllSettings(Context context) {
         return new HashMap<String, Object>(sp(context).getAll());
     }
 
-    /**
-     * Puts back settings from a cloud backup.
-     */
-    @SuppressWarnings("unchecked")
+    /** Puts back settings from a cloud backup. */
     public static void putAllSettings(Context context, Map<String, ?> settings) {
         SharedPreferences.Editor editor = sp(context).edit();
         for (Map.Entry<String, ?> e : settings.entrySet()) {
@@ -187,8 +142,6 @@ public final class EsSPHelperProxy {
                 editor.putFloat(e.getKey(), (Float) v);
             } else if (v instanceof String) {
                 editor.putString(e.getKey(), (String) v);
-            } else if (v instanceof Set) {
-                editor.putStringSet(e.getKey(), (Set<String>) v);
             }
         }
         editor.apply();

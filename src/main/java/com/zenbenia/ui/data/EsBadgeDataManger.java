@@ -26,9 +26,7 @@ public class EsBadgeDataManger {
         return EsSPHelper.getIsVersionLower(EsDataApi.getContext());
     }
 
-    /**
-     * Whether any row of the right drawer shows a badge.
-     */
+    /** Whether any row of the right drawer shows a badge. */
     public boolean isRightShow() {
         return isMessageShow() || isAboutShow();
     }

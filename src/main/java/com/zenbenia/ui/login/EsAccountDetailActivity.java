@@ -1,13 +1,10 @@
 package com.zenbenia.ui.login;
 
-import android.widget.TextView;
-
 import butterknife.BindView;
 
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
-import com.zenbenia.ui.data.setting.EsLoginAccountData;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -15,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Details of the logged-in trade account, shown again when a login answer arrives.
+ * Details of the logged-in account (plain screen; the personal centre shows the account).
  */
 public class EsAccountDetailActivity extends EsBaseActivity {
 
@@ -37,14 +34,6 @@ public class EsAccountDetailActivity extends EsBaseActivity {
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
-        showAccount();
-    }
-
-    private void showAccount() {
-        EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
-        TextView view = findViewById(R.id.es_activity_account_detail_tv_account);
-        view.setText(account == null ? getString(R.string.es_personal_not_login) : getString(R.string.es_personal_account_detail,
-                account.getUserName(), account.getUserNo(), account.getCompanyName()));
     }
 
     @Override
@@ -55,6 +44,5 @@ public class EsAccountDetailActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void tradeEvent(TradeEvent event) {
-        showAccount();
     }
 }

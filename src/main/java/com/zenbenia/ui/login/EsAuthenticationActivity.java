@@ -12,8 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Identity check (plain screen): the trade server here asks for no second factor, so its events change
- * nothing on this screen.
+ * Identity check (plain screen): the trade server here asks for no second factor.
  */
 public class EsAuthenticationActivity extends EsBaseActivity {
 

@@ -106,8 +106,6 @@ public class EsLoginActivity extends EsBaseActivity {
     @BindView(R.id.es_login_tv_forget_password)
     TextView mTvForgetPassword;
 
-    private static final int REQUEST_ACCOUNT = 1;
-
     private List<TradeCompany> mCompanies = new ArrayList<>();
     private TradeCompany mCompany;
     private int mSite;
@@ -125,22 +123,14 @@ public class EsLoginActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initWidget() {
+        mToolbar.setSimpleBack(getString(R.string.es_my_login_title));
+        mTvSite = findViewById(R.id.es_my_login_tv_site);
         mIsRememberAccount = EsSPHelperProxy.getRememberAccount(this);
         mIsRememberPassword = EsSPHelperProxy.getRememberPassword(this);
-    }
-
-    @Override
-    protected void initWidget() {
-        mToolbar.setSimpleBack(getString(R.string.es_personal_login_title));
-        mTvSite = findViewById(R.id.es_personal_login_tv_site);
         String[] last = EsSPHelperProxy.getLastLogin(this);
-        if (mIsRememberAccount) {
-            mEtUserNo.setText(last[2]);
-        }
-        if (mIsRememberPassword) {
-            mEtPwd.setText(last[3]);
-        }
+        mEtUserNo.setText(mIsRememberAccount ? last[2] : "");
+        mEtPwd.setText(mIsRememberPassword ? last[3] : "");
         showChecks();
     }
 
@@ -160,18 +150,20 @@ public class EsLoginActivity extends EsBaseActivity {
     }
 
     private void showChecks() {
-        mITvAccount.setText(mIsRememberAccount ? R.string.es_personal_icon_checked : R.string.es_personal_icon_unchecked);
-        mITvPsd.setText(mIsRememberPassword ? R.string.es_personal_icon_checked : R.string.es_personal_icon_unchecked);
-        mEtvNoticeCheck.setText(mIsNoticeChecked ? R.string.es_personal_icon_checked : R.string.es_personal_icon_unchecked);
+        mITvAccount.setText(check(mIsRememberAccount));
+        mITvPsd.setText(check(mIsRememberPassword));
+        mEtvNoticeCheck.setText(check(mIsNoticeChecked));
     }
 
-    private void toast(String text) {
+    private static int check(boolean isChecked) {
+        return isChecked ? R.string.es_my_icon_checked : R.string.es_my_icon_unchecked;
+    }
+
+    private void toast(CharSequence text) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * Shows a company and one of its sites (the first when siteNo is not one of them).
-     */
+    /** Shows a company and one of its sites (the first when siteNo is not one of them). */
     private void selectCompany(String companyNo, String siteNo) {
         mCompany = mCompanies.get(0);
         for (TradeCompany company : mCompanies) {
@@ -184,9 +176,7 @@ public class EsLoginActivity extends EsBaseActivity {
         mTvSite.setText(mCompany.getSiteNames().get(mSite));
     }
 
-    /**
-     * The company field opens the chooser instead of the keyboard.
-     */
+    /** The company field opens the chooser instead of the keyboard. */
     @OnTouch(R.id.et_login_company)
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -233,23 +223,9 @@ public class EsLoginActivity extends EsBaseActivity {
         mEtUserNo.setText("");
     }
 
-    /**
-     * Picks one of the accounts remembered here.
-     */
     @OnClick(R.id.es_login_activity_login_rl_switch_account)
     public void switchAccount() {
-        startActivityForResult(new Intent(this, EsAccountSelectActivity.class), REQUEST_ACCOUNT);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_ACCOUNT && resultCode == RESULT_OK) {
-            String[] account = data.getStringExtra(EsAccountSelectActivity.EXTRA_ACCOUNT).split(",");
-            selectCompany(account[0], null);
-            mEtUserNo.setText(account[1]);
-            mEtPwd.setText("");
-        }
+        startActivity(new Intent(this, EsAccountSelectActivity.class));
     }
 
     @OnTextChanged(value = {R.id.et_login_pwd}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
@@ -286,18 +262,16 @@ public class EsLoginActivity extends EsBaseActivity {
         clickRemberPassword();
     }
 
-    /**
-     * Sends the login once the statement is agreed to and a user number is given.
-     */
+    /** Sends the login once the statement is agreed to and a user number is given. */
     @OnClick(R.id.tv_login_submit)
     public void login() {
         String userNo = mEtUserNo.getText().toString().trim();
         if (!mIsNoticeChecked) {
-            toast(getString(R.string.es_personal_login_notice_unchecked));
+            toast(getText(R.string.es_my_login_notice_unchecked));
         } else if (userNo.isEmpty()) {
-            toast(getString(R.string.es_personal_login_no_user));
+            toast(getText(R.string.es_my_login_user_hint));
         } else if (mCompany == null) {
-            toast(getString(R.string.es_personal_login_company_hint));
+            toast(getText(R.string.es_my_login_company_hint));
         } else {
             mLoginUserNo = userNo;
             mLoginPassword = mEtPwd.getText().toString();
@@ -316,15 +290,13 @@ public class EsLoginActivity extends EsBaseActivity {
         startActivity(new Intent(this, EsRestPasswordActivity.class));
     }
 
-    /**
-     * Shows the statement; agreeing ticks the notice.
-     */
+    /** Shows the statement; agreeing ticks the notice. */
     @OnClick(R.id.es_activity_login_tv_state_confirm)
     public void goStateConfirm() {
-        new AlertDialog.Builder(this).setTitle(R.string.es_personal_login_statement_title)
-                .setMessage(R.string.es_personal_login_statement)
-                .setNegativeButton(R.string.es_personal_cancel, null)
-                .setPositiveButton(R.string.es_personal_login_agree, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(R.string.es_my_login_statement_title)
+                .setMessage(R.string.es_my_login_statement)
+                .setNegativeButton(R.string.es_my_cancel, null)
+                .setPositiveButton(R.string.es_my_login_agree, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         mIsNoticeChecked = true;
@@ -350,12 +322,9 @@ public class EsLoginActivity extends EsBaseActivity {
             String companyNo = mCompany.getCompanyNo();
             EsLoginAccountData.getInstance().setCurrentAccount(new EsLoginAccountData.LoginAccount(
                     companyNo, mCompany.getCompanyName(), userNo, (String) event.getData()));
-            EsDataApi.writeTradeLog(companyNo, userNo, getString(R.string.es_personal_login_log, mCompany.getSiteNames().get(mSite)));
+            EsDataApi.writeTradeLog(companyNo, userNo, getString(R.string.es_my_login_log, mCompany.getSiteNames().get(mSite)));
             EsSPHelperProxy.setLastLogin(this, companyNo, mCompany.getSiteNos().get(mSite),
                     mIsRememberAccount ? userNo : "", mIsRememberPassword ? mLoginPassword : "");
-            if (mIsRememberAccount) {
-                EsSPHelperProxy.addLoginAccount(this, companyNo, userNo);
-            }
             EventBus.getDefault().post(new EsEventMessage.Builder(EsEventMessage.ACTION_ACCOUNT_CHANGED).buildEvent());
             finish();
         }

@@ -15,8 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Forgotten password: the identity checks that a reset goes through. The trade server answers no
- * reset here, so its events change nothing on this screen.
+ * Forgotten password: the identity checks a reset goes through (the trade server here resets none).
  */
 public class EsRestPasswordActivity extends EsBaseActivity {
 

@@ -23,12 +23,11 @@ public class NewsEvent extends EsServerEvent {
     // ---- end of issue 7
 
     // ---- issue 8: personal centre, login, cloud
-    /** Cloud backup answers; content = the backup kind (EsDataApi.CLOUD_...). */
+    /** Cloud backup answers; content = the kind (EsDataApi.CLOUD_...), data = a download's backup. */
     public static final int ACTION_CLOUD_UPLOAD = 800;
-    /** data = the backup (favourites: {@code List<String>}, settings: {@code Map<String, ?>}). */
     public static final int ACTION_CLOUD_DOWNLOAD = 801;
     public static final int ACTION_CLOUD_CLEAR = 802;
-    /** data = {@code long[]} the times of the favourites and settings backups, 0 for none. */
+    /** data = {@code long[]} when the favourites and the settings were backed up. */
     public static final int ACTION_CLOUD_INFO = 803;
     // ---- end of issue 8
 

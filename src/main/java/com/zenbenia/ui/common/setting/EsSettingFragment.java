@@ -1,6 +1,5 @@
 package com.zenbenia.ui.common.setting;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -218,9 +217,7 @@ public class EsSettingFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
 
-    /**
-     * Shows the logged-in account (or the login button), the network state and the badges.
-     */
+    /** Shows the logged-in account (or the login button), the network state and the badges. */
     private void refresh() {
         EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
         int loginVisibility = account == null ? View.GONE : View.VISIBLE;
@@ -229,9 +226,9 @@ public class EsSettingFragment extends Fragment {
         mLlAccountNum.setVisibility(loginVisibility);
         mUnderLine.setVisibility(loginVisibility);
         if (account != null) {
-            mTextViewDetail.setText(getString(R.string.es_personal_account_detail,
+            mTextViewDetail.setText(getString(R.string.es_my_account_detail,
                     account.getUserName(), account.getUserNo(), account.getCompanyName()));
-            mTvAccountNum.setText(getString(R.string.es_personal_login_num, 1));
+            mTvAccountNum.setText(getString(R.string.es_my_login_num, 1));
         }
         mTvNetWorkState.setVisibility(EsSPHelper.getIsConnectNet(getActivity()) ? View.GONE : View.VISIBLE);
         showBadge(mMessageBTV, EsBadgeDataManger.getInstance().isMessageShow());
@@ -239,22 +236,26 @@ public class EsSettingFragment extends Fragment {
     }
 
     private void showBadge(EsBadgeTextView view, boolean isShow) {
-        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, isShow ? R.drawable.es_personal_badge : 0, 0);
-    }
-
-    private void open(Class<? extends Activity> screen) {
-        startActivity(new Intent(getActivity(), screen));
+        view.setCompoundDrawablesWithIntrinsicBounds(0, 0, isShow ? R.drawable.es_my_badge : 0, 0);
     }
 
     /**
-     * A screen of the trade account: without a logged-in account the login opens instead.
+     * Opens a screen by class or route; a screen of the trade account opens the login instead
+     * while nobody is logged in.
      */
-    private boolean isLogin() {
-        if (EsLoginAccountData.getInstance().getCurrentAccount() == null) {
-            open(EsLoginActivity.class);
-            return false;
+    private void open(Object screen, boolean isTrade) {
+        if (isTrade && EsLoginAccountData.getInstance().getCurrentAccount() == null) {
+            screen = EsLoginActivity.class;
         }
-        return true;
+        if (screen instanceof String) {
+            ARouter.getInstance().build((String) screen).navigation(getActivity());
+        } else {
+            startActivity(new Intent(getActivity(), (Class<?>) screen));
+        }
+    }
+
+    private void open(Object screen) {
+        open(screen, false);
     }
 
     @OnClick({R.id.es_fragment_login_rl_account_num, R.id.es_textView_loginDetail, R.id.es_fragment_login_rl_trade_setting, R.id.es_fragment_login_rl_condition_order, R.id.es_fragment_login_rl_stop_trade, R.id.es_fragment_login_rl_price_warn, R.id.es_fragment_login_rl_stop_open, R.id.es_fragment_login_rl_about_trade, R.id.es_fragment_login_rl_message, R.id.es_fragment_login_rl_estar, R.id.es_fragment_login_rl_sdk, R.id.es_fragment_login_rl_setting, R.id.es_fragment_login_rl_about, R.id.es_fragment_login_rl_store, R.id.es_login_rl_header})
@@ -263,35 +264,25 @@ public class EsSettingFragment extends Fragment {
             case R.id.es_fragment_login_rl_account_num:
             case R.id.es_textView_loginDetail:
             case R.id.es_login_rl_header:
-                if (isLogin()) {
-                    open(EsAccountDetailActivity.class);
-                }
+                open(EsAccountDetailActivity.class, true);
+                break;
+            case R.id.es_fragment_login_rl_condition_order:
+                open("/strategy/conditionalOrderActivity", true);
+                break;
+            case R.id.es_fragment_login_rl_stop_trade:
+                open("/strategy/stopLPOrderActivity", true);
+                break;
+            case R.id.es_fragment_login_rl_stop_open:
+                open(EsStopLossOpenActivity.class, true);
+                break;
+            case R.id.es_fragment_login_rl_about_trade:
+                open(EsTradeAboutActivity.class, true);
                 break;
             case R.id.es_fragment_login_rl_trade_setting:
                 open(EsTradeSettingActivity.class);
                 break;
-            case R.id.es_fragment_login_rl_condition_order:
-                if (isLogin()) {
-                    ARouter.getInstance().build("/strategy/conditionalOrderActivity").navigation(getActivity());
-                }
-                break;
-            case R.id.es_fragment_login_rl_stop_trade:
-                if (isLogin()) {
-                    ARouter.getInstance().build("/strategy/stopLPOrderActivity").navigation(getActivity());
-                }
-                break;
             case R.id.es_fragment_login_rl_price_warn:
-                ARouter.getInstance().build("/strategy/priceWarningActivity").navigation(getActivity());
-                break;
-            case R.id.es_fragment_login_rl_stop_open:
-                if (isLogin()) {
-                    open(EsStopLossOpenActivity.class);
-                }
-                break;
-            case R.id.es_fragment_login_rl_about_trade:
-                if (isLogin()) {
-                    open(EsTradeAboutActivity.class);
-                }
+                open("/strategy/priceWarningActivity");
                 break;
             case R.id.es_fragment_login_rl_message:
                 open(EsMessageActivity.class);
@@ -328,14 +319,10 @@ public class EsSettingFragment extends Fragment {
 
     @OnClick(R.id.es_fragment_login_rl_cloud)
     public void cloudService() {
-        if (isLogin()) {
-            open(EsCloudServiceActivity.class);
-        }
+        open(EsCloudServiceActivity.class, true);
     }
 
-    /**
-     * Switches between the day and the night skin.
-     */
+    /** Switches between the day and the night skin. */
     @OnClick(R.id.es_fragment_login_rl_change_skin)
     public void changeSkin() {
         boolean isNight = SkinCompatResources.getSkinName(getActivity()).isEmpty();
@@ -346,8 +333,8 @@ public class EsSettingFragment extends Fragment {
     private void applySkin() {
         boolean isNight = !SkinCompatResources.getSkinName(getActivity()).isEmpty();
         mSvContainer.setBackgroundColor(SkinCompatResources.getColor(getActivity(), R.color.es_drawer_background));
-        setTextColor(mLlContainer, SkinCompatResources.getColor(getActivity(), R.color.es_personal_text));
-        mChangeSkinBTV.setText(isNight ? R.string.es_personal_day_skin : R.string.es_personal_night_skin);
+        setTextColor(mLlContainer, SkinCompatResources.getColor(getActivity(), R.color.es_my_text));
+        mChangeSkinBTV.setText(isNight ? R.string.es_my_day_skin : R.string.es_my_night_skin);
     }
 
     private void setTextColor(ViewGroup group, int color) {
@@ -361,9 +348,7 @@ public class EsSettingFragment extends Fragment {
         }
     }
 
-    /**
-     * Taps on the drawer's empty parts stay in the drawer.
-     */
+    /** Taps on the drawer's empty parts stay in the drawer. */
     @OnClick(R.id.es_fragment_login_ll_container)
     public void container() {
     }

@@ -17,9 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Drives the cloud-service screen: backs the favourites and the settings up to the logged-in
- * account's cloud space and back, fetches the PC client's favourites, clears the backups, and
- * shows the cloud server's answers.
+ * Backs the favourites and settings up to the logged-in account's cloud space and back, and shows
+ * the cloud server's answers.
  */
 public class CloudServicePresenterImpl extends BasePresenter<EsCloudServiceActivity> {
 
@@ -54,35 +53,28 @@ public class CloudServicePresenterImpl extends BasePresenter<EsCloudServiceActiv
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressWarnings("unchecked")
     public void newsEvent(NewsEvent event) {
-        switch (event.getAction()) {
-            case NewsEvent.ACTION_CLOUD_INFO:
-                long[] times = (long[]) event.getData();
-                mView.showBackupTimes(times[0], times[1]);
-                break;
-            case NewsEvent.ACTION_CLOUD_UPLOAD:
-            case NewsEvent.ACTION_CLOUD_CLEAR:
-                mView.showMessage(mView.getString(R.string.es_personal_cloud_done));
+        int action = event.getAction();
+        if (action < NewsEvent.ACTION_CLOUD_UPLOAD || action > NewsEvent.ACTION_CLOUD_INFO) {
+            return;
+        }
+        if (action == NewsEvent.ACTION_CLOUD_INFO) {
+            long[] times = (long[]) event.getData();
+            mView.showBackupTimes(times[0], times[1]);
+        } else if (event.getSrvErrorCode() <= 0) {
+            mView.showMessage(event.getSrvErrorText());
+        } else {
+            if (action != NewsEvent.ACTION_CLOUD_DOWNLOAD) {
                 EsDataApi.cloudQueryInfo(account());
-                break;
-            case NewsEvent.ACTION_CLOUD_DOWNLOAD:
-                if (event.getSrvErrorCode() <= 0) {
-                    mView.showMessage(event.getSrvErrorText());
-                } else if (Integer.parseInt(event.getContent()) == EsDataApi.CLOUD_SETTING) {
-                    EsSPHelperProxy.putAllSettings(mView, (Map<String, ?>) event.getData());
-                    mView.showMessage(mView.getString(R.string.es_personal_cloud_done));
-                } else {
-                    EsFavoriteListData.getInstance().setFavoriteContractNos((List<String>) event.getData());
-                    mView.showMessage(mView.getString(R.string.es_personal_cloud_done));
-                }
-                break;
-            default:
-                break;
+            } else if (event.getContent().equals(String.valueOf(EsDataApi.CLOUD_SETTING))) {
+                EsSPHelperProxy.putAllSettings(mView, (Map<String, ?>) event.getData());
+            } else {
+                EsFavoriteListData.getInstance().setFavoriteContractNos((List<String>) event.getData());
+            }
+            mView.showMessage(mView.getString(R.string.es_my_cloud_done));
         }
     }
 
-    /**
-     * A code table sent again means the servers were reconnected: asks the backup times again.
-     */
+    /** A code table sent again means the servers were reconnected: asks the backup times again. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void quoteEvent(QuoteEvent event) {
         if (event.getAction() == QuoteEvent.ACTION_CODE_TABLE) {

@@ -1,6 +1,7 @@
 package com.zenbenia.ui.common.setting.cloudservice;
 
 import android.content.Intent;
+import android.text.format.DateFormat;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,14 +18,8 @@ import com.zenbenia.ui.view.EsBaseToolBar;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /**
- * Cloud service of the logged-in account: its backup times, and rows that back the favourites and
- * the settings up or down, fetch the PC client's favourites, change the password, clear the cloud
- * data and log out.
+ * Cloud service of the logged-in account: backup times, backups up and down, password, log out.
  */
 public class EsCloudServiceActivity extends EsMVPActivity<CloudServicePresenterImpl> {
 
@@ -55,7 +50,7 @@ public class EsCloudServiceActivity extends EsMVPActivity<CloudServicePresenterI
     @Override
     protected void initWidget() {
         super.initWidget();
-        mToolbar.setSimpleBack(getString(R.string.es_personal_cloud));
+        mToolbar.setSimpleBack(getString(R.string.es_my_cloud));
         EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
         mTvAccount.setText(account.getUserNo() + " " + account.getCompanyName());
     }
@@ -72,9 +67,8 @@ public class EsCloudServiceActivity extends EsMVPActivity<CloudServicePresenterI
         mPresenter.unRegister();
     }
 
-    private String time(long time) {
-        return time == 0 ? getString(R.string.es_personal_cloud_none)
-                : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time));
+    private CharSequence time(long time) {
+        return time == 0 ? getText(R.string.es_my_cloud_none) : DateFormat.format("yyyy-MM-dd HH:mm", time);
     }
 
     public void showBackupTimes(long favoriteTime, long settingTime) {

@@ -1,7 +1,7 @@
 package com.zenbenia.ui.common.setting.message;
 
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.text.TextUtils;
+import android.widget.TextView;
 
 import butterknife.BindView;
 
@@ -45,12 +45,11 @@ public class EsMessageActivity extends EsBaseActivity {
     }
 
     private void showMessages() {
-        List<String> messages = EsMessageData.getInstance().getMessages(this);
+        List<String> messages = EsMessageData.getInstance().getMessages();
         Collections.reverse(messages);
-        ListView listView = findViewById(R.id.es_activity_message_lv);
-        listView.setEmptyView(findViewById(R.id.es_activity_message_tv_empty));
-        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, messages));
-        EsMessageData.getInstance().setAllRead(this);
+        TextView view = findViewById(R.id.es_activity_message_tv);
+        view.setText(messages.isEmpty() ? getString(R.string.es_my_message_empty) : TextUtils.join("\n\n", messages));
+        EsMessageData.getInstance().setAllRead();
     }
 
     @Override

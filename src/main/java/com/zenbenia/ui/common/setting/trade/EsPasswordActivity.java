@@ -128,16 +128,14 @@ public class EsPasswordActivity extends EsBaseActivity implements View.OnClickLi
         }
     }
 
-    /**
-     * Sends the change when the two new passwords agree.
-     */
+    /** Sends the change when the two new passwords agree. */
     private void confirm() {
         String newPassword = et_new_password.getText().toString();
         EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
         if (!newPassword.equals(et_new_password_again.getText().toString())) {
-            toast(getString(R.string.es_personal_password_differ));
+            toast(getString(R.string.es_my_password_differ));
         } else if (account == null) {
-            toast(getString(R.string.es_personal_need_login));
+            toast(getString(R.string.es_my_need_login));
         } else {
             EsDataApi.modifyTradePassword(account.getCompanyNo(), account.getUserNo(), mIsMoney,
                     et_old_password.getText().toString(), newPassword);

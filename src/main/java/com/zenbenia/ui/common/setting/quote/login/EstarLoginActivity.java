@@ -12,8 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Quote login (plain screen): the quote server here needs no login, so its events change nothing
- * on this screen.
+ * Quote login (plain screen): the quote server here needs no login.
  */
 public class EstarLoginActivity extends EsBaseActivity {
 
