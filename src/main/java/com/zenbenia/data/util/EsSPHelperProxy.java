@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The trade and system settings, kept in SharedPreferences.
  */
@@ -26,9 +29,7 @@ public final class EsSPHelperProxy {
         sp(context).edit().putBoolean("EsStopLossAuto", isAuto).apply();
     }
 
-    /**
-     * 1 stop both, 2 stop loss, 3 take profit, 4 dynamic tracking.
-     */
+    /** 1 stop both, 2 stop loss, 3 take profit, 4 dynamic tracking. */
     public static int getStopLossDefaultStrategy(Context context) {
         return sp(context).getInt("EsStopLossDefaultStrategy", 1);
     }
@@ -37,9 +38,7 @@ public final class EsSPHelperProxy {
         sp(context).edit().putInt("EsStopLossDefaultStrategy", strategy).apply();
     }
 
-    /**
-     * 1 order price, 2 counter price, 3 last price.
-     */
+    /** 1 order price, 2 counter price, 3 last price. */
     public static int getStopLossBenchmarkPrice(Context context) {
         return sp(context).getInt("EsStopLossBenchmarkPrice", 1);
     }
@@ -56,9 +55,7 @@ public final class EsSPHelperProxy {
         return sp(context).getInt("EsStopProfitPrice", 0);
     }
 
-    /**
-     * Seconds between two warnings of the same price warning.
-     */
+    /** Seconds between two warnings of the same price warning. */
     public static int getPriceWarningTime(Context context) {
         return sp(context).getInt("EsPriceWarningTime", 15);
     }
@@ -87,9 +84,7 @@ public final class EsSPHelperProxy {
         return sp(context).getString("EsCloudAddress", "localhost:7704");
     }
 
-    /**
-     * The page of the margin monitoring centre.
-     */
+    /** The page of the margin monitoring centre. */
     public static String getMonitorCenterAddress(Context context) {
         return sp(context).getString("EsMonitorCenterAddress", "http://localhost:7705/monitor");
     }
@@ -183,6 +178,60 @@ public final class EsSPHelperProxy {
     // ---- end of issue 4
 
     // ---- issue 8: personal centre, login, cloud
+
+    private static SharedPreferences loginSp(Context context) {
+        return context.getSharedPreferences("EsLogin", Context.MODE_PRIVATE);
+    }
+
+    public static boolean getRememberAccount(Context context) {
+        return loginSp(context).getBoolean("EsRememberAccount", true);
+    }
+
+    public static void setRememberAccount(Context context, boolean isRemember) {
+        loginSp(context).edit().putBoolean("EsRememberAccount", isRemember).apply();
+    }
+
+    public static boolean getRememberPassword(Context context) {
+        return loginSp(context).getBoolean("EsRememberPassword", false);
+    }
+
+    public static void setRememberPassword(Context context, boolean isRemember) {
+        loginSp(context).edit().putBoolean("EsRememberPassword", isRemember).apply();
+    }
+
+    /** The last login: company, site, user number and password ("" where none is kept). */
+    public static String[] getLastLogin(Context context) {
+        return loginSp(context).getString("EsLastLogin", "\n\n\n").split("\n", -1);
+    }
+
+    public static void setLastLogin(Context context, String companyNo, String siteNo, String userNo, String password) {
+        loginSp(context).edit().putString("EsLastLogin", companyNo + "\n" + siteNo + "\n" + userNo + "\n" + password).apply();
+    }
+
+    /** All trade and system settings, for the cloud backup. */
+    public static Map<String, Object> getAllSettings(Context context) {
+        return new HashMap<String, Object>(sp(context).getAll());
+    }
+
+    /** Puts back settings from a cloud backup. */
+    public static void putAllSettings(Context context, Map<String, ?> settings) {
+        SharedPreferences.Editor editor = sp(context).edit();
+        for (Map.Entry<String, ?> e : settings.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Boolean) {
+                editor.putBoolean(e.getKey(), (Boolean) v);
+            } else if (v instanceof Integer) {
+                editor.putInt(e.getKey(), (Integer) v);
+            } else if (v instanceof Long) {
+                editor.putLong(e.getKey(), (Long) v);
+            } else if (v instanceof Float) {
+                editor.putFloat(e.getKey(), (Float) v);
+            } else if (v instanceof String) {
+                editor.putString(e.getKey(), (String) v);
+            }
+        }
+        editor.apply();
+    }
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill

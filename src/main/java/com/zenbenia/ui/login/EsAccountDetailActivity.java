@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Details of the logged-in account (plain screen; the personal centre shows the account).
  */
 public class EsAccountDetailActivity extends EsBaseActivity {
 

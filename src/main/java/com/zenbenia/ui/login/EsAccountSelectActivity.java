@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Choice of a stored account (plain screen): the login remembers one account, which it fills in.
  */
 public class EsAccountSelectActivity extends EsBaseActivity {
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Logins of more than one account (plain screen): one trade account is logged in at a time here.
  */
 public class EsMultiLoginActivity extends EsBaseActivity {
 

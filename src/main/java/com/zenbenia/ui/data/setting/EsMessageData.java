@@ -2,21 +2,54 @@ package com.zenbenia.ui.data.setting;
 
 import android.content.Context;
 
+import com.zenbenia.data.api.event.EsEventMessage;
+import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.ui.event.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * SKELETON: to be completed.
+ * The message centre's messages (the trade server's fill notices) and how many were read.
  */
 public class EsMessageData {
 
     private static EsMessageData sInstance;
 
+    private final List<String> mMessages = new ArrayList<>();
+    private int mReadCount;
+
     public static synchronized EsMessageData getInstance() {
         if (sInstance == null) {
             sInstance = new EsMessageData();
+            EventBus.getDefault().register(sInstance);
         }
         return sInstance;
     }
 
+    public List<String> getMessages() {
+        return new ArrayList<>(mMessages);
+    }
+
     public int getUnReadMessageCount(Context context) {
-        return 0;
+        return mMessages.size() - mReadCount;
+    }
+
+    public void setAllRead() {
+        mReadCount = mMessages.size();
+        EventBus.getDefault().post(new MessageEvent());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void tradeEvent(TradeEvent event) {
+        if (event.getAction() == TradeEvent.ACTION_FILL) {
+            mMessages.add(event.getContent() + " 成交 " + event.getData());
+            EventBus.getDefault().post(new MessageEvent());
+            EventBus.getDefault().post(new EsEventMessage.Builder(EsEventMessage.ACTION_MESSAGE_CHANGED).buildEvent());
+        }
     }
 }

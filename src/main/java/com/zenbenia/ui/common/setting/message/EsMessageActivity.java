@@ -1,18 +1,25 @@
 package com.zenbenia.ui.common.setting.message;
 
+import android.text.TextUtils;
+import android.widget.TextView;
+
 import butterknife.BindView;
 
 import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.data.setting.EsMessageData;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
- * SKELETON: to be completed.
+ * The message centre: the messages, newest first; showing them marks them read.
  */
 public class EsMessageActivity extends EsBaseActivity {
 
@@ -34,6 +41,15 @@ public class EsMessageActivity extends EsBaseActivity {
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        showMessages();
+    }
+
+    private void showMessages() {
+        List<String> messages = EsMessageData.getInstance().getMessages();
+        Collections.reverse(messages);
+        TextView view = findViewById(R.id.es_activity_message_tv);
+        view.setText(messages.isEmpty() ? getString(R.string.es_my_message_empty) : TextUtils.join("\n\n", messages));
+        EsMessageData.getInstance().setAllRead();
     }
 
     @Override
@@ -44,5 +60,8 @@ public class EsMessageActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EsEventMessage event) {
+        if (event.getAction() == EsEventMessage.ACTION_MESSAGE_CHANGED) {
+            showMessages();
+        }
     }
 }

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Quote login (plain screen): the quote server here needs no login.
  */
 public class EstarLoginActivity extends EsBaseActivity {
 
