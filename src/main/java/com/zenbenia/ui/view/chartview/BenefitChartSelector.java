@@ -2,12 +2,11 @@ package com.zenbenia.ui.view.chartview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 /**
- * SKELETON: to be completed.
+ * A row of chart choices of the profit screen, working as the period selector does.
  */
-public class BenefitChartSelector extends View {
+public class BenefitChartSelector extends EsBenefitDaySelector {
 
     public BenefitChartSelector(Context context, AttributeSet attrs) {
         super(context, attrs);

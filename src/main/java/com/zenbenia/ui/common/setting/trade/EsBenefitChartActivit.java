@@ -1,11 +1,14 @@
 package com.zenbenia.ui.common.setting.trade;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
+import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.data.common.bean.Commodity;
 import com.zenbenia.ui.R;
-import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.common.EsMVPActivity;
 import com.zenbenia.ui.view.ArcProgress;
 import com.zenbenia.ui.view.EsBaseToolBar;
 import com.zenbenia.ui.view.chartview.BarChart;
@@ -16,10 +19,19 @@ import com.zenbenia.ui.view.chartview.EsBenefitDaySelector;
 import com.zenbenia.ui.view.chartview.LineChart;
 import com.zenbenia.ui.view.chartview.PieChart;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
 /**
- * SKELETON: to be completed.
+ * Profit analysis of the logged-in account over a chosen period (the day selector): its figures,
+ * the share of winning days on an arc, and the chosen chart (equity line, daily profit bars, or
+ * profit per commodity as slices and bars), all from the trade server through the presenter.
  */
-public class EsBenefitChartActivit extends EsBaseActivity {
+public class EsBenefitChartActivit extends EsMVPActivity<EsBenefitPresenter> {
+
+    private static final int[] DAYS = {5, 10, 20};
 
     @BindView(R.id.activity_es_benefit_chart_toolbar)
     EsBaseToolBar mToolbar;
@@ -57,5 +69,86 @@ public class EsBenefitChartActivit extends EsBaseActivity {
     @Override
     protected int getContentView() {
         return R.layout.es_activity_benefit_chart;
+    }
+
+    @Override
+    protected EsBenefitPresenter createPresenter() {
+        return new EsBenefitPresenter();
+    }
+
+    @Override
+    protected void initWidget() {
+        super.initWidget();
+        mPresenter.attactView(this);
+        mToolbar.setSimpleBack(getString(R.string.es_activity_benefit_chart_title));
+        daySelector.setItems(getResources().getStringArray(R.array.es_benefit_days));
+        daySelector.setOnSelectListener(new EsBenefitDaySelector.OnSelectListener() {
+            @Override
+            public void onSelect(int index) {
+                query();
+            }
+        });
+        mBenefitChartSelector.setItems(getResources().getStringArray(R.array.es_benefit_charts));
+        mBenefitChartSelector.setOnSelectListener(new EsBenefitDaySelector.OnSelectListener() {
+            @Override
+            public void onSelect(int index) {
+                myChart.setVisibility(index == 0 ? View.VISIBLE : View.GONE);
+                barChart.setVisibility(index == 1 ? View.VISIBLE : View.GONE);
+                pieChart.setVisibility(index == 2 ? View.VISIBLE : View.GONE);
+                commodityView.setVisibility(index == 2 ? View.VISIBLE : View.GONE);
+            }
+        });
+        mBenefitChartSelector.select(0);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mPresenter.register();
+        query();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mPresenter.unRegister();
+    }
+
+    private void query() {
+        mRlOverLay.setVisibility(View.VISIBLE);
+        mPresenter.queryBenefit(DAYS[daySelector.getSelectedIndex()]);
+    }
+
+    private static float[] floats(JSONArray array) {
+        float[] values = new float[array.length()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = (float) array.optDouble(i);
+        }
+        return values;
+    }
+
+    /**
+     * Shows the trade server's statistics of the period.
+     */
+    public void showBenefit(JSONObject stat) {
+        mRlOverLay.setVisibility(View.GONE);
+        benefitAccountView.setData(stat.optDouble("begin"), stat.optDouble("end"), stat.optDouble("profit"));
+        int win = stat.optInt("win"), lose = stat.optInt("lose");
+        mBenefitDataStatistic.setData(win, lose, stat.optDouble("fee"));
+        mProgressBar.setProgress(win + lose == 0 ? 0 : 100f * win / (win + lose));
+        myChart.setValues(floats(stat.optJSONArray("equities")));
+        barChart.setValues(floats(stat.optJSONArray("profits")));
+        JSONObject commodities = stat.optJSONObject("commodities");
+        String[] names = new String[commodities.length()];
+        float[] values = new float[names.length];
+        Iterator<String> it = commodities.keys();
+        for (int i = 0; i < names.length; i++) {
+            String no = it.next();
+            Commodity commodity = EsDataApi.getCommodity(no);
+            names[i] = commodity == null ? no : commodity.getCommodityName();
+            values[i] = (float) commodities.optDouble(no);
+        }
+        pieChart.setValues(values);
+        commodityView.setData(names, values);
     }
 }

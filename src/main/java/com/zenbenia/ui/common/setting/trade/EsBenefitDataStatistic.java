@@ -2,14 +2,20 @@ package com.zenbenia.ui.common.setting.trade;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.TextView;
+
+import com.zenbenia.ui.R;
 
 /**
- * SKELETON: to be completed.
+ * The period's statistics: winning and losing days and the fees paid.
  */
-public class EsBenefitDataStatistic extends View {
+public class EsBenefitDataStatistic extends TextView {
 
     public EsBenefitDataStatistic(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setData(int winDays, int loseDays, double fee) {
+        setText(getResources().getString(R.string.es_benefit_statistic, winDays, loseDays, fee));
     }
 }

@@ -1,23 +1,34 @@
 package com.zenbenia.ui.common.setting.trade;
 
-import butterknife.BindView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.data.setting.EsLoginAccountData;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 /**
- * SKELETON: to be completed.
+ * The logged-in account's settlement bill of a chosen day (the last weekday unless another is
+ * entered), from the trade server, shown as text. The views are looked up by hand: no view
+ * binding exists for this screen.
  */
 public class EsBillQueryActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_bill_query_toolbar)
     EsBaseToolBar mToolbar;
+    private EditText mEtDate;
+    private TextView mTvBill;
 
     @Override
     protected int getContentView() {
@@ -27,7 +38,23 @@ public class EsBillQueryActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
+        mToolbar = (EsBaseToolBar) findViewById(R.id.es_activity_bill_query_toolbar);
+        mEtDate = (EditText) findViewById(R.id.es_activity_bill_query_et_date);
+        mTvBill = (TextView) findViewById(R.id.es_activity_bill_query_tv_bill);
         mToolbar.setSimpleBack(getString(R.string.es_activity_bill_query_title));
+        Calendar day = Calendar.getInstance();
+        do {
+            day.add(Calendar.DATE, -1);
+        } while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+        mEtDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime()));
+        findViewById(R.id.es_activity_bill_query_tv_query).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
+                mTvBill.setText("");
+                EsDataApi.queryBill(account.getCompanyNo(), account.getUserNo(), mEtDate.getText().toString().trim());
+            }
+        });
     }
 
     @Override
@@ -44,5 +71,8 @@ public class EsBillQueryActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void tradeEvent(TradeEvent event) {
+        if (event.getAction() == TradeEvent.ACTION_BILL) {
+            mTvBill.setText(event.getSrvErrorCode() > 0 ? (String) event.getData() : event.getSrvErrorText());
+        }
     }
 }
