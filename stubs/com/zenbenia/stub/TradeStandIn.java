@@ -8,7 +8,6 @@ import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -82,238 +81,157 @@ public final class TradeStandIn {
 
     // ---- issue 9: trade about, bank, profit, bill
 
-    private static JSONObject json(Object... pairs) {
-        JSONObject o = new JSONObject();
+    public void queryBanks(String companyNo, String userNo) {
+        ask(TradeEvent.ACTION_BANK_LIST, companyNo, userNo, null, false, 0);
+    }
+
+    public void queryTransfers(String companyNo, String userNo) {
+        ask(TradeEvent.ACTION_TRANSFER_RECORDS, companyNo, userNo, null, false, 0);
+    }
+
+    public void queryBankBalance(String companyNo, String userNo, String bankNo) {
+        ask(TradeEvent.ACTION_BANK_BALANCE, companyNo, userNo, bankNo, false, 0);
+    }
+
+    public void transfer(String companyNo, String userNo, String bankNo, boolean toBank, double amount) {
+        ask(TradeEvent.ACTION_BANK_TRANSFER, companyNo, userNo, bankNo, toBank, amount);
+    }
+
+    public void queryBenefit(String companyNo, String userNo, int days) {
+        ask(TradeEvent.ACTION_BENEFIT, companyNo, userNo, null, false, days);
+    }
+
+    public void queryBill(String companyNo, String userNo, String date) {
+        ask(TradeEvent.ACTION_BILL, companyNo, userNo, date, false, 0);
+    }
+
+    /**
+     * Replies to a request; an IllegalStateException is the refusal.
+     */
+    private void ask(final int action, final String companyNo, final String userNo, final String key, final boolean toBank, final double number) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                String content = action == TradeEvent.ACTION_BILL ? key : userNo;
+                try {
+                    List<JSONObject> days = find("settlements", companyNo, userNo);
+                    mServer.deliver(new TradeEvent(action, 1, "", content, action == TradeEvent.ACTION_BILL ? bill(days, key)
+                            : action == TradeEvent.ACTION_BENEFIT ? benefit(days.subList(Math.max(0, days.size() - (int) number), days.size()))
+                            : bank(action, find("banks", companyNo, userNo), key, toBank, number)));
+                } catch (IllegalStateException e) {
+                    mServer.deliver(new TradeEvent(action, -1, e.getMessage(), content, null));
+                }
+                if (action == TradeEvent.ACTION_BANK_TRANSFER) {
+                    queryTransfers(companyNo, userNo);
+                }
+            }
+        });
+    }
+
+    private static JSONObject put(JSONObject o, Object... pairs) {
         try {
             for (int i = 0; i < pairs.length; i += 2) {
                 o.put((String) pairs[i], pairs[i + 1]);
             }
+            return o;
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return o;
     }
 
     /**
-     * The bank side of an account (its banks, the futures money that may go out, its transfers),
-     * or null.
+     * The account's entries in "banks" (one) or "settlements" (its days, oldest first).
      */
-    private JSONObject findBankAccount(String companyNo, String userNo) {
-        JSONArray list = mData.optJSONArray("banks");
-        for (int i = 0; i < list.length(); i++) {
-            JSONObject a = list.optJSONObject(i);
-            if (a.optString("company").equals(companyNo) && a.optString("user").equals(userNo)) {
-                return a;
+    private List<JSONObject> find(String section, String companyNo, String userNo) {
+        List<JSONObject> list = new ArrayList<>();
+        JSONArray all = mData.optJSONArray(section);
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject o = all.optJSONObject(i);
+            if (o.optString("company").equals(companyNo) && o.optString("user").equals(userNo)) {
+                list.add(o);
             }
         }
-        return null;
-    }
-
-    private static JSONObject findBank(JSONObject bankAccount, String bankNo) {
-        JSONArray banks = bankAccount == null ? new JSONArray() : bankAccount.optJSONArray("banks");
-        for (int i = 0; i < banks.length(); i++) {
-            if (banks.optJSONObject(i).optString("no").equals(bankNo)) {
-                return banks.optJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    private static JSONObject balance(JSONObject bankAccount, JSONObject bank) {
-        return json("bankNo", bank.optString("no"), "balance", bank.optDouble("balance"),
-                "available", bankAccount.optDouble("available"));
-    }
-
-    public void queryBanks(final String companyNo, final String userNo) {
-        mServer.answer(new Runnable() {
-            @Override
-            public void run() {
-                JSONObject account = findBankAccount(companyNo, userNo);
-                JSONArray banks = new JSONArray();
-                for (int i = 0; account != null && i < account.optJSONArray("banks").length(); i++) {
-                    JSONObject bank = account.optJSONArray("banks").optJSONObject(i);
-                    banks.put(json("no", bank.optString("no"), "name", bank.optString("name")));
-                }
-                mServer.deliver(new TradeEvent(TradeEvent.ACTION_BANK_LIST, 1, "", userNo, banks));
-            }
-        });
-    }
-
-    public void queryBankBalance(final String companyNo, final String userNo, final String bankNo) {
-        mServer.answer(new Runnable() {
-            @Override
-            public void run() {
-                JSONObject account = findBankAccount(companyNo, userNo);
-                JSONObject bank = findBank(account, bankNo);
-                mServer.deliver(bank == null
-                        ? new TradeEvent(TradeEvent.ACTION_BANK_BALANCE, -1, "银行账户不存在", userNo, null)
-                        : new TradeEvent(TradeEvent.ACTION_BANK_BALANCE, 1, "", userNo, balance(account, bank)));
-            }
-        });
+        return list;
     }
 
     /**
-     * Moves the amount if the side it leaves holds it, records the transfer either way, then
-     * answers with the result and the records.
+     * The banks, the transfers (newest first), or a bank's balance and the futures money that may
+     * go out; a transfer moves the amount if the side it leaves holds it.
      */
-    public void transfer(final String companyNo, final String userNo, final String bankNo, final boolean toBank, final double amount) {
-        mServer.answer(new Runnable() {
-            @Override
-            public void run() {
-                JSONObject account = findBankAccount(companyNo, userNo);
-                JSONObject bank = findBank(account, bankNo);
-                if (bank == null) {
-                    mServer.deliver(new TradeEvent(TradeEvent.ACTION_BANK_TRANSFER, -1, "银行账户不存在", userNo, null));
-                    return;
-                }
-                double available = account.optDouble("available");
-                double balance = bank.optDouble("balance");
-                String error = "";
-                if (amount <= 0) {
-                    error = "转账金额须大于0";
-                } else if (amount > (toBank ? available : balance)) {
-                    error = toBank ? "可转出资金不足" : "银行余额不足";
-                } else {
-                    double sign = toBank ? 1 : -1;
-                    try {
-                        account.put("available", available - sign * amount);
-                        bank.put("balance", balance + sign * amount);
-                    } catch (JSONException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-                String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-                account.optJSONArray("transfers").put(json("time", time, "bank", bankNo, "toBank", toBank,
-                        "amount", amount, "status", error.isEmpty() ? "successful" : "transfail"));
-                mServer.deliver(new TradeEvent(TradeEvent.ACTION_BANK_TRANSFER, error.isEmpty() ? 1 : -1, error, userNo, balance(account, bank)));
-                deliverTransfers(account, userNo);
+    private static Object bank(int action, List<JSONObject> accounts, String bankNo, boolean toBank, double amount) {
+        JSONArray list = new JSONArray();
+        for (JSONObject account : accounts) {
+            JSONArray banks = account.optJSONArray("banks"), transfers = account.optJSONArray("transfers");
+            for (int i = 0; action == TradeEvent.ACTION_TRANSFER_RECORDS && i < transfers.length(); i++) {
+                list.put(transfers.optJSONObject(transfers.length() - 1 - i));
             }
-        });
-    }
-
-    public void queryTransfers(final String companyNo, final String userNo) {
-        mServer.answer(new Runnable() {
-            @Override
-            public void run() {
-                deliverTransfers(findBankAccount(companyNo, userNo), userNo);
-            }
-        });
-    }
-
-    private void deliverTransfers(JSONObject account, String userNo) {
-        JSONArray records = new JSONArray();
-        JSONArray stored = account == null ? new JSONArray() : account.optJSONArray("transfers");
-        for (int i = stored.length() - 1; i >= 0; i--) {
-            records.put(stored.optJSONObject(i));
-        }
-        mServer.deliver(new TradeEvent(TradeEvent.ACTION_TRANSFER_RECORDS, 1, "", userNo, records));
-    }
-
-    /**
-     * The account's settlement days, oldest first; their dates are the weekdays before today,
-     * the last one on the last weekday.
-     */
-    private List<JSONObject> settlements(String companyNo, String userNo, List<String> dates) {
-        List<JSONObject> days = new ArrayList<>();
-        JSONArray list = mData.optJSONArray("settlements");
-        for (int i = 0; i < list.length(); i++) {
-            JSONObject d = list.optJSONObject(i);
-            if (d.optString("company").equals(companyNo) && d.optString("user").equals(userNo)) {
-                days.add(d);
-            }
-        }
-        Calendar day = Calendar.getInstance();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        for (int i = 0; i < days.size(); i++) {
-            do {
-                day.add(Calendar.DATE, -1);
-            } while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
-            dates.add(0, format.format(day.getTime()));
-        }
-        return days;
-    }
-
-    /**
-     * A day's profit less its fee.
-     */
-    private static double net(JSONObject day) {
-        double net = -day.optDouble("fee");
-        JSONObject profit = day.optJSONObject("profit");
-        for (Iterator<String> it = profit.keys(); it.hasNext(); ) {
-            net += profit.optDouble(it.next());
-        }
-        return net;
-    }
-
-    public void queryBenefit(final String companyNo, final String userNo, final int days) {
-        mServer.answer(new Runnable() {
-            @Override
-            public void run() {
-                List<String> allDates = new ArrayList<>();
-                List<JSONObject> all = settlements(companyNo, userNo, allDates);
-                int from = Math.max(0, all.size() - days);
-                JSONArray dates = new JSONArray();
-                JSONArray equities = new JSONArray();
-                JSONArray profits = new JSONArray();
-                JSONObject commodities = new JSONObject();
-                double begin = 0, end = 0, total = 0, fee = 0;
-                int win = 0, lose = 0;
-                try {
-                    for (int i = from; i < all.size(); i++) {
-                        JSONObject day = all.get(i);
-                        double net = net(day);
-                        if (i == from) {
-                            begin = day.optDouble("equity") - net;
+            for (int i = 0; i < banks.length(); i++) {
+                JSONObject bank = banks.optJSONObject(i);
+                if (action == TradeEvent.ACTION_BANK_LIST) {
+                    list.put(put(new JSONObject(), "no", bank.optString("no"), "name", bank.optString("name")));
+                } else if (bank.optString("no").equals(bankNo)) {
+                    double available = account.optDouble("available"), balance = bank.optDouble("balance");
+                    if (action == TradeEvent.ACTION_BANK_TRANSFER) {
+                        String error = amount <= 0 ? "转账金额须大于0" : amount > (toBank ? available : balance) ? "余额不足" : "";
+                        transfers.put(put(new JSONObject(), "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()),
+                                "bank", bankNo, "toBank", toBank, "amount", amount, "status", error.isEmpty() ? "successful" : "transfail"));
+                        if (!error.isEmpty()) {
+                            throw new IllegalStateException(error);
                         }
-                        end = day.optDouble("equity");
-                        total += net;
-                        fee += day.optDouble("fee");
-                        win += net > 0 ? 1 : 0;
-                        lose += net < 0 ? 1 : 0;
-                        dates.put(allDates.get(i));
-                        equities.put(end);
-                        profits.put(net);
-                        JSONObject profit = day.optJSONObject("profit");
-                        for (Iterator<String> it = profit.keys(); it.hasNext(); ) {
-                            String no = it.next();
-                            commodities.put(no, commodities.optDouble(no, 0) + profit.optDouble(no));
-                        }
+                        put(account, "available", available -= toBank ? amount : -amount);
+                        put(bank, "balance", balance += toBank ? amount : -amount);
                     }
-                } catch (JSONException e) {
-                    throw new IllegalStateException(e);
+                    return put(new JSONObject(), "bankNo", bankNo, "balance", balance, "available", available);
                 }
-                mServer.deliver(new TradeEvent(TradeEvent.ACTION_BENEFIT, 1, "", userNo, json("begin", begin, "end", end,
-                        "profit", total, "fee", fee, "win", win, "lose", lose, "dates", dates, "equities", equities,
-                        "profits", profits, "commodities", commodities)));
             }
-        });
+        }
+        if (bankNo != null) {
+            throw new IllegalStateException("银行账户不存在");
+        }
+        return list;
     }
 
-    public void queryBill(final String companyNo, final String userNo, final String date) {
-        mServer.answer(new Runnable() {
-            @Override
-            public void run() {
-                List<String> dates = new ArrayList<>();
-                List<JSONObject> days = settlements(companyNo, userNo, dates);
-                int i = dates.indexOf(date);
-                if (i < 0) {
-                    mServer.deliver(new TradeEvent(TradeEvent.ACTION_BILL, -1, "该日无结算单", date, null));
-                    return;
-                }
-                JSONObject day = days.get(i);
-                StringBuilder bill = new StringBuilder();
-                bill.append(String.format(Locale.CHINA, "结算单  %s\n客户号：%s\n期初权益：%.2f\n",
-                        date, userNo, day.optDouble("equity") - net(day)));
-                JSONObject profit = day.optJSONObject("profit");
-                for (Iterator<String> it = profit.keys(); it.hasNext(); ) {
-                    String no = it.next();
-                    bill.append(String.format(Locale.CHINA, "盈亏 %s：%.2f\n", no, profit.optDouble(no)));
-                }
-                bill.append(String.format(Locale.CHINA, "手续费：%.2f\n期末权益：%.2f", day.optDouble("fee"), day.optDouble("equity")));
-                mServer.deliver(new TradeEvent(TradeEvent.ACTION_BILL, 1, "", date, bill.toString()));
-            }
-        });
+    private static double profit(JSONObject day) {
+        double profit = 0;
+        for (Iterator<String> it = day.optJSONObject("profit").keys(); it.hasNext(); ) {
+            profit += day.optJSONObject("profit").optDouble(it.next());
+        }
+        return profit;
     }
+
+    private static JSONObject benefit(List<JSONObject> days) {
+        JSONArray equities = new JSONArray(), profits = new JSONArray();
+        JSONObject commodities = new JSONObject();
+        double total = 0, fee = 0, end = 0;
+        int win = 0, lose = 0;
+        for (JSONObject day : days) {
+            double net = profit(day) - day.optDouble("fee");
+            total += net;
+            fee += day.optDouble("fee");
+            win += net > 0 ? 1 : 0;
+            lose += net < 0 ? 1 : 0;
+            equities.put((Object) (end = day.optDouble("equity")));
+            profits.put((Object) net);
+            for (Iterator<String> it = day.optJSONObject("profit").keys(); it.hasNext(); ) {
+                String no = it.next();
+                put(commodities, no, commodities.optDouble(no, 0) + day.optJSONObject("profit").optDouble(no));
+            }
+        }
+        return put(new JSONObject(), "begin", end - total, "end", end, "profit", total, "fee", fee, "win", win, "lose", lose,
+                "equities", equities, "profits", profits, "commodities", commodities);
+    }
+
+    private static String bill(List<JSONObject> days, String date) {
+        for (JSONObject d : days) {
+            if (d.optString("date").equals(date)) {
+                double profit = profit(d), fee = d.optDouble("fee"), equity = d.optDouble("equity");
+                return String.format(Locale.CHINA, "结算单  %s\n期初权益：%.2f\n盈亏：%.2f\n手续费：%.2f\n期末权益：%.2f",
+                        date, equity - profit + fee, profit, fee, equity);
+            }
+        }
+        throw new IllegalStateException("该日无结算单");
+    }
+
     // ---- end of issue 9
 
     // ---- issue 10: about, crash logs

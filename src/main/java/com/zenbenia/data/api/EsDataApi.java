@@ -279,46 +279,36 @@ public final class EsDataApi {
     // ---- issue 8: personal centre, login, cloud
     // ---- end of issue 8
 
-    // ---- issue 9: trade about, bank, profit, bill
+    // ---- issue 9: trade about, bank, profit, bill (answered as TradeEvent)
 
-    /**
-     * Asks for the account's banks (TradeEvent ACTION_BANK_LIST).
-     */
     public static void queryBanks(String companyNo, String userNo) {
         sServer.trade().queryBanks(companyNo, userNo);
     }
 
-    /**
-     * Asks for a bank's balance and the futures money that may go out (ACTION_BANK_BALANCE).
-     */
     public static void queryBankBalance(String companyNo, String userNo, String bankNo) {
         sServer.trade().queryBankBalance(companyNo, userNo, bankNo);
     }
 
     /**
-     * Moves money from the futures account to the bank or back (ACTION_BANK_TRANSFER, then
-     * ACTION_TRANSFER_RECORDS).
+     * Moves money to the bank ({@code toBank}) or from it; the records follow the result.
      */
     public static void bankTransfer(String companyNo, String userNo, String bankNo, boolean toBank, double amount) {
         sServer.trade().transfer(companyNo, userNo, bankNo, toBank, amount);
     }
 
-    /**
-     * Asks for the account's transfers (ACTION_TRANSFER_RECORDS).
-     */
     public static void queryTransferRecords(String companyNo, String userNo) {
         sServer.trade().queryTransfers(companyNo, userNo);
     }
 
     /**
-     * Asks for the account's profit over its last {@code days} settlement days (ACTION_BENEFIT).
+     * The profit over the last {@code days} settlement days.
      */
     public static void queryBenefit(String companyNo, String userNo, int days) {
         sServer.trade().queryBenefit(companyNo, userNo, days);
     }
 
     /**
-     * Asks for the settlement bill of a day, yyyy-MM-dd (ACTION_BILL).
+     * The settlement bill of a day, yyyy-MM-dd.
      */
     public static void queryBill(String companyNo, String userNo, String date) {
         sServer.trade().queryBill(companyNo, userNo, date);

@@ -9,10 +9,8 @@ import android.view.View;
 
 import com.zenbenia.ui.R;
 
-import java.util.Locale;
-
 /**
- * An open ring filled along its arc to a percentage, the percentage written inside.
+ * An open ring filled along its arc to a percentage.
  */
 public class ArcProgress extends View {
 
@@ -22,8 +20,7 @@ public class ArcProgress extends View {
     public ArcProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setStrokeWidth(10);
-        mPaint.setTextAlign(Paint.Align.CENTER);
-        mPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
+        mPaint.setStyle(Paint.Style.STROKE);
     }
 
     /**
@@ -39,12 +36,9 @@ public class ArcProgress extends View {
         float r = Math.min(getWidth(), getHeight()) / 2f - 10;
         float cx = getWidth() / 2f, cy = getHeight() / 2f;
         RectF oval = new RectF(cx - r, cy - r, cx + r, cy + r);
-        mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setColor(getResources().getColor(R.color.es_divide_line));
         canvas.drawArc(oval, 135, 270, false, mPaint);
         mPaint.setColor(getResources().getColor(R.color.es_benefit_line));
         canvas.drawArc(oval, 135, 270 * mProgress / 100, false, mPaint);
-        mPaint.setStyle(Paint.Style.FILL);
-        canvas.drawText(String.format(Locale.CHINA, "%.0f%%", mProgress), cx, cy + mPaint.getTextSize() / 3, mPaint);
     }
 }

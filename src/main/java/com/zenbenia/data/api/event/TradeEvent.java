@@ -28,20 +28,17 @@ public class TradeEvent extends EsServerEvent {
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill
-    /** The account's banks; content = user number, data = JSONArray of {no, name}. */
+    /** content = user number (a bill: its day), data = JSONArray of {no, name}. */
     public static final int ACTION_BANK_LIST = 900;
-    /** A bank's balance; content = user number, data = {bankNo, balance, available (futures money that may go out)}. */
+    /** data = {bankNo, balance, available (futures money that may go out)}. */
     public static final int ACTION_BANK_BALANCE = 901;
-    /** A transfer's result; content = user number, data = the balances after it, as ACTION_BANK_BALANCE. */
+    /** A transfer's result; data = the balances after it. */
     public static final int ACTION_BANK_TRANSFER = 902;
-    /** The account's transfers, newest first; content = user number, data = JSONArray of {time, bank, toBank, amount, status}. */
+    /** data = JSONArray of {time, bank, toBank, amount, status}, newest first. */
     public static final int ACTION_TRANSFER_RECORDS = 903;
-    /**
-     * The account's profit over its last settlement days; content = user number, data = {begin, end, profit, fee,
-     * win, lose (days), dates, equities, profits (per day), commodities (profit per commodity number)}.
-     */
+    /** data = {begin, end, profit, fee, win, lose, equities, profits, commodities}. */
     public static final int ACTION_BENEFIT = 904;
-    /** A day's settlement bill; content = the day (yyyy-MM-dd), data = the bill's text. */
+    /** data = the bill's text. */
     public static final int ACTION_BILL = 905;
     // ---- end of issue 9
 

@@ -28,12 +28,11 @@ public class EsBenefitDaySelector extends LinearLayout implements View.OnClickLi
 
     public void setItems(String[] items) {
         removeAllViews();
-        int pad = (int) (10 * getResources().getDisplayMetrics().density);
         for (String item : items) {
             TextView view = new TextView(getContext());
             view.setText(item);
             view.setGravity(Gravity.CENTER);
-            view.setPadding(0, pad, 0, pad);
+            view.setPadding(0, 24, 0, 24);
             view.setOnClickListener(this);
             addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }

@@ -5,28 +5,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.zenbenia.ui.R;
 
 /**
  * A line through its values, scaled between their lowest and highest.
  */
-public class LineChart extends View {
-
-    private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float[] mValues = new float[0];
+public class LineChart extends ValuesChart {
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(3);
         mPaint.setColor(getResources().getColor(R.color.es_benefit_line));
-    }
-
-    public void setValues(float[] values) {
-        mValues = values;
-        invalidate();
     }
 
     @Override
@@ -39,12 +30,10 @@ public class LineChart extends View {
             min = Math.min(min, v);
             max = Math.max(max, v);
         }
-        float range = max > min ? max - min : 1;
-        float pad = 10, w = getWidth() - 2 * pad, h = getHeight() - 2 * pad;
+        float range = max > min ? max - min : 1, h = getHeight() - 20;
         Path path = new Path();
         for (int i = 0; i < mValues.length; i++) {
-            float x = pad + i * w / (mValues.length - 1);
-            float y = pad + (max - mValues[i]) * h / range;
+            float x = 10 + i * (getWidth() - 20f) / (mValues.length - 1), y = 10 + (max - mValues[i]) * h / range;
             if (i == 0) {
                 path.moveTo(x, y);
             } else {

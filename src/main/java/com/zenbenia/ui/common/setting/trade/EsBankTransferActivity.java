@@ -31,18 +31,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Bank-futures transfer of the logged-in account: the chosen bank (the first one until another is
- * chosen), its balance, transfers of the entered amount either way, and the transfer records, all
- * through the trade server.
+ * Bank-futures transfer of the logged-in account through the trade server: the chosen bank (the
+ * first until another is chosen), its balance, transfers of the entered amount, the records.
  */
 public class EsBankTransferActivity extends EsBaseActivity implements View.OnClickListener {
-
-    private static final int REQUEST_BANK = 1;
-    private static final String[] STATUS = {"send", "transing", "successful", "transfail", "reversing", "reversed", "reversfail"};
-    private static final int[] STATUS_TEXT = {R.string.es_activity_bank_transfer_send_status,
-            R.string.es_activity_bank_transfer_transing_status, R.string.es_activity_bank_transfer_successful_status,
-            R.string.es_activity_bank_transfer_transfail_status, R.string.es_activity_bank_transfer_reversing_status,
-            R.string.es_activity_bank_transfer_reversed_status, R.string.es_activity_bank_transfer_reversfail_status};
 
     @BindView(R.id.es_activity_bank_transfer_iv_back)
     EsIconTextView iv_back;
@@ -88,19 +80,15 @@ public class EsBankTransferActivity extends EsBaseActivity implements View.OnCli
         return R.layout.es_activity_bank_transfer;
     }
 
-    private final EsTextListAdapter mRecordAdapter = new EsTextListAdapter();
+    private final EsTextListAdapter mRecordAdapter = new EsTextListAdapter(null);
     private EsLoginAccountData.LoginAccount mAccount;
+    private JSONArray mBanks = new JSONArray();
     private String mBankNo;
-
-    @Override
-    protected void initData() {
-        super.initData();
-        mAccount = EsLoginAccountData.getInstance().getCurrentAccount();
-    }
 
     @Override
     protected void initWidget() {
         super.initWidget();
+        mAccount = EsLoginAccountData.getInstance().getCurrentAccount();
         for (View view : new View[]{iv_back, rl_choose_bank, itv_refresh, btn_query, tv_future_to_bank, tv_bank_to_future}) {
             view.setOnClickListener(this);
         }
@@ -116,12 +104,21 @@ public class EsBankTransferActivity extends EsBaseActivity implements View.OnCli
         EsDataApi.queryTransferRecords(mAccount.getCompanyNo(), mAccount.getUserNo());
     }
 
+    /**
+     * The balance query and the transfers need a bank; an empty or non-numeric amount is refused
+     * before anything is sent.
+     */
     @Override
     public void onClick(View v) {
+        String amount = et_input_money.getText().toString().trim();
         if (v == iv_back) {
             finish();
         } else if (v == rl_choose_bank) {
-            startActivityForResult(new Intent(this, EsBankChoosingActivity.class), REQUEST_BANK);
+            String[] banks = new String[mBanks.length()];
+            for (int i = 0; i < banks.length; i++) {
+                banks[i] = mBanks.optJSONObject(i).optString("name") + "  " + mBanks.optJSONObject(i).optString("no");
+            }
+            startActivityForResult(new Intent(this, EsBankChoosingActivity.class).putExtra("banks", banks), 1);
         } else if (v == itv_refresh) {
             EsDataApi.queryTransferRecords(mAccount.getCompanyNo(), mAccount.getUserNo());
         } else if (mBankNo == null) {
@@ -129,59 +126,35 @@ public class EsBankTransferActivity extends EsBaseActivity implements View.OnCli
         } else if (v == btn_query) {
             rl_overlay.setVisibility(View.VISIBLE);
             EsDataApi.queryBankBalance(mAccount.getCompanyNo(), mAccount.getUserNo(), mBankNo);
-        } else {
-            transfer(v == tv_future_to_bank);
-        }
-    }
-
-    /**
-     * Sends the entered amount; an empty or non-numeric amount is refused here.
-     */
-    private void transfer(boolean toBank) {
-        String text = et_input_money.getText().toString().trim();
-        if (text.isEmpty()) {
+        } else if (amount.isEmpty()) {
             Toast.makeText(this, R.string.es_activity_bank_transfer_input_hint, Toast.LENGTH_SHORT).show();
-            return;
+        } else {
+            try {
+                double money = new BigDecimal(amount).doubleValue();
+                rl_overlay.setVisibility(View.VISIBLE);
+                EsDataApi.bankTransfer(mAccount.getCompanyNo(), mAccount.getUserNo(), mBankNo, v == tv_future_to_bank, money);
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, R.string.es_activity_bank_transfer_wrong_money, Toast.LENGTH_SHORT).show();
+            }
         }
-        double amount;
-        try {
-            amount = new BigDecimal(text).doubleValue();
-        } catch (NumberFormatException e) {
-            Toast.makeText(this, R.string.es_activity_bank_transfer_wrong_money, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        rl_overlay.setVisibility(View.VISIBLE);
-        EsDataApi.bankTransfer(mAccount.getCompanyNo(), mAccount.getUserNo(), mBankNo, toBank, amount);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_BANK && resultCode == RESULT_OK) {
-            chooseBank(data.getStringExtra(EsBankChoosingActivity.EXTRA_BANK_NO),
-                    data.getStringExtra(EsBankChoosingActivity.EXTRA_BANK_NAME));
+        if (resultCode == RESULT_OK) {
+            chooseBank(mBanks.optJSONObject(data.getIntExtra("index", 0)));
         }
     }
 
-    private void chooseBank(String bankNo, String bankName) {
-        mBankNo = bankNo;
-        tv_bank_no.setText(bankNo);
-        tv_bank_name.setText(bankName);
-        tv_future_to_bank_money.setText("");
-        tv_bank_to_future_money.setText("");
+    private void chooseBank(JSONObject bank) {
+        mBankNo = bank.optString("no");
+        tv_bank_no.setText(mBankNo);
+        tv_bank_name.setText(bank.optString("name"));
     }
 
-    private String money(double value) {
+    private static String money(double value) {
         return String.format(Locale.CHINA, "%.2f", value);
-    }
-
-    private String status(String status) {
-        for (int i = 0; i < STATUS.length; i++) {
-            if (STATUS[i].equals(status)) {
-                return getString(STATUS_TEXT[i]);
-            }
-        }
-        return status;
     }
 
     @Override
@@ -194,29 +167,29 @@ public class EsBankTransferActivity extends EsBaseActivity implements View.OnCli
     public void tradeEvent(TradeEvent event) {
         int action = event.getAction();
         if (action == TradeEvent.ACTION_BANK_LIST) {
-            JSONArray banks = (JSONArray) event.getData();
-            if (mBankNo == null && banks.length() > 0) {
-                chooseBank(banks.optJSONObject(0).optString("no"), banks.optJSONObject(0).optString("name"));
+            mBanks = (JSONArray) event.getData();
+            if (mBankNo == null && mBanks.length() > 0) {
+                chooseBank(mBanks.optJSONObject(0));
             }
         } else if (action == TradeEvent.ACTION_BANK_BALANCE || action == TradeEvent.ACTION_BANK_TRANSFER) {
             rl_overlay.setVisibility(View.GONE);
-            if (action == TradeEvent.ACTION_BANK_TRANSFER || event.getSrvErrorCode() <= 0) {
-                Toast.makeText(this, event.getSrvErrorCode() > 0
-                        ? getString(R.string.es_activity_bank_transfer_successful_status) : event.getSrvErrorText(), Toast.LENGTH_SHORT).show();
+            if (event.getSrvErrorCode() <= 0) {
+                Toast.makeText(this, event.getSrvErrorText(), Toast.LENGTH_SHORT).show();
             }
             JSONObject balance = (JSONObject) event.getData();
             if (balance != null && balance.optString("bankNo").equals(mBankNo)) {
-                tv_future_to_bank_money.setText(money(balance.optDouble("available")));
-                tv_bank_to_future_money.setText(money(balance.optDouble("balance")));
+                tv_future_to_bank_money.setText(getString(R.string.es_activity_bank_transfer_available) + money(balance.optDouble("available")));
+                tv_bank_to_future_money.setText(getString(R.string.es_activity_bank_transfer_balance) + money(balance.optDouble("balance")));
             }
         } else if (action == TradeEvent.ACTION_TRANSFER_RECORDS) {
             JSONArray records = (JSONArray) event.getData();
             List<String> rows = new ArrayList<>();
             for (int i = 0; i < records.length(); i++) {
                 JSONObject r = records.optJSONObject(i);
-                rows.add(r.optString("time") + "  " + getString(r.optBoolean("toBank")
-                        ? R.string.es_activity_bank_transfer_futures_to_bank_full : R.string.es_activity_bank_transfer_bank_to_futures_full)
-                        + "  " + money(r.optDouble("amount")) + "  " + status(r.optString("status")));
+                // the status texts are the strings es_activity_bank_transfer_<status>_status
+                rows.add(r.optString("time") + "  " + getString(r.optBoolean("toBank") ? R.string.es_activity_bank_transfer_futures_to_bank_full
+                        : R.string.es_activity_bank_transfer_bank_to_futures_full) + "  " + money(r.optDouble("amount")) + "  "
+                        + getString(getResources().getIdentifier("es_activity_bank_transfer_" + r.optString("status") + "_status", "string", getPackageName())));
             }
             mRecordAdapter.setRows(rows);
         }

@@ -25,9 +25,8 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 /**
- * Profit analysis of the logged-in account over a chosen period (the day selector): its figures,
- * the share of winning days on an arc, and the chosen chart (equity line, daily profit bars, or
- * profit per commodity as slices and bars), all from the trade server through the presenter.
+ * The logged-in account's profit over the chosen period, from the trade server: figures, winning
+ * days' share as an arc, and the chosen chart (equity, daily profit, profit per commodity).
  */
 public class EsBenefitChartActivit extends EsMVPActivity<EsBenefitPresenter> {
 
@@ -127,9 +126,6 @@ public class EsBenefitChartActivit extends EsMVPActivity<EsBenefitPresenter> {
         return values;
     }
 
-    /**
-     * Shows the trade server's statistics of the period.
-     */
     public void showBenefit(JSONObject stat) {
         mRlOverLay.setVisibility(View.GONE);
         benefitAccountView.setData(stat.optDouble("begin"), stat.optDouble("end"), stat.optDouble("profit"));

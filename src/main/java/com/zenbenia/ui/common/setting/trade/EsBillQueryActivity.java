@@ -15,14 +15,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
-
 /**
- * The logged-in account's settlement bill of a chosen day (the last weekday unless another is
- * entered), from the trade server, shown as text. The views are looked up by hand: no view
- * binding exists for this screen.
+ * The logged-in account's settlement bill of the entered day, from the trade server, as text.
+ * No view binding exists for this screen, so its views are looked up by hand.
  */
 public class EsBillQueryActivity extends EsBaseActivity {
 
@@ -42,11 +37,6 @@ public class EsBillQueryActivity extends EsBaseActivity {
         mEtDate = (EditText) findViewById(R.id.es_activity_bill_query_et_date);
         mTvBill = (TextView) findViewById(R.id.es_activity_bill_query_tv_bill);
         mToolbar.setSimpleBack(getString(R.string.es_activity_bill_query_title));
-        Calendar day = Calendar.getInstance();
-        do {
-            day.add(Calendar.DATE, -1);
-        } while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
-        mEtDate.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime()));
         findViewById(R.id.es_activity_bill_query_tv_query).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

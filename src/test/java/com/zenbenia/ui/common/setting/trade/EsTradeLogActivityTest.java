@@ -23,7 +23,7 @@ public class EsTradeLogActivityTest extends EsTest {
     private static String firstRow(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
-        return ((TextView) list.getChildAt(0).findViewById(R.id.es_item_trade_log_tv_content)).getText().toString();
+        return ((TextView) list.getChildAt(0).findViewById(android.R.id.text2)).getText().toString();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenbenia.ui.common.setting.trade.adapter;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,16 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of plain text (bank list, transfer records), each tap reported by its position.
+ * Rows of plain text (banks, transfer records), each tap going to the given listener.
  */
 public class EsTextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public interface OnItemClickListener {
-        void onItemClick(int position);
-    }
-
     private final List<String> mRows = new ArrayList<>();
-    private OnItemClickListener mListener;
+    private final View.OnClickListener mListener;
+
+    public EsTextListAdapter(View.OnClickListener listener) {
+        mListener = listener;
+    }
 
     public void setRows(List<String> rows) {
         mRows.clear();
@@ -26,31 +27,17 @@ public class EsTextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        mListener = listener;
-    }
-
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        int pad = (int) (12 * parent.getResources().getDisplayMetrics().density);
-        view.setPadding(pad, pad, pad, pad);
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+        view.setOnClickListener(mListener);
         return new RecyclerView.ViewHolder(view) {
         };
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(mRows.get(position));
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mListener != null) {
-                    mListener.onItemClick(holder.getAdapterPosition());
-                }
-            }
-        });
     }
 
     @Override

@@ -3,18 +3,16 @@ package com.zenbenia.ui.common.setting.trade.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zenbenia.data.trade.bean.TradeLogInfo;
-import com.zenbenia.ui.R;
 
 import java.util.ArrayList;
 
 /**
- * The trade log's rows (time and content), shown in the order of the list it is given; the
- * screen reorders that list itself.
+ * The trade log's rows (time over content), in the order of the list it is given; the screen
+ * reorders that list itself.
  */
 public class EsTradeLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -39,16 +37,14 @@ public class EsTradeLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.es_item_trade_log, parent, false);
-        return new RecyclerView.ViewHolder(view) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_2, parent, false)) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TradeLogInfo info = mTradeLogInfos.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.es_item_trade_log_tv_time)).setText(info.getTime());
-        ((TextView) holder.itemView.findViewById(R.id.es_item_trade_log_tv_content)).setText(info.getContent());
+        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(mTradeLogInfos.get(position).getTime());
+        ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(mTradeLogInfos.get(position).getContent());
     }
 
     @Override
