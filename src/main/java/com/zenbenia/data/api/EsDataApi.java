@@ -358,7 +358,40 @@ public final class EsDataApi {
     }
     // ---- end of issue 8
 
-    // ---- issue 9: trade about, bank, profit, bill
+    // ---- issue 9: trade about, bank, profit, bill (answered as TradeEvent)
+
+    public static void queryBanks(String companyNo, String userNo) {
+        sServer.trade().queryBanks(companyNo, userNo);
+    }
+
+    public static void queryBankBalance(String companyNo, String userNo, String bankNo) {
+        sServer.trade().queryBankBalance(companyNo, userNo, bankNo);
+    }
+
+    /**
+     * Moves money to the bank ({@code toBank}) or from it; the records follow the result.
+     */
+    public static void bankTransfer(String companyNo, String userNo, String bankNo, boolean toBank, double amount) {
+        sServer.trade().transfer(companyNo, userNo, bankNo, toBank, amount);
+    }
+
+    public static void queryTransferRecords(String companyNo, String userNo) {
+        sServer.trade().queryTransfers(companyNo, userNo);
+    }
+
+    /**
+     * The profit over the last {@code days} settlement days.
+     */
+    public static void queryBenefit(String companyNo, String userNo, int days) {
+        sServer.trade().queryBenefit(companyNo, userNo, days);
+    }
+
+    /**
+     * The settlement bill of a day, yyyy-MM-dd.
+     */
+    public static void queryBill(String companyNo, String userNo, String date) {
+        sServer.trade().queryBill(companyNo, userNo, date);
+    }
     // ---- end of issue 9
 
     // ---- issue 10: about, crash logs

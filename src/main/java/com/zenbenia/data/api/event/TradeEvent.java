@@ -32,6 +32,18 @@ public class TradeEvent extends EsServerEvent {
     // ---- end of issue 8
 
     // ---- issue 9: trade about, bank, profit, bill
+    /** content = user number (a bill: its day), data = JSONArray of {no, name}. */
+    public static final int ACTION_BANK_LIST = 900;
+    /** data = {bankNo, balance, available (futures money that may go out)}. */
+    public static final int ACTION_BANK_BALANCE = 901;
+    /** A transfer's result; data = the balances after it. */
+    public static final int ACTION_BANK_TRANSFER = 902;
+    /** data = JSONArray of {time, bank, toBank, amount, status}, newest first. */
+    public static final int ACTION_TRANSFER_RECORDS = 903;
+    /** data = {begin, end, profit, fee, win, lose, equities, profits, commodities}. */
+    public static final int ACTION_BENEFIT = 904;
+    /** data = the bill's text. */
+    public static final int ACTION_BILL = 905;
     // ---- end of issue 9
 
     // ---- issue 10: about, crash logs
