@@ -1,0 +1,134 @@
+package com.zenbenia.ui.quote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.data.common.bean.Contract;
+import com.zenbenia.estar.EsNavFragment;
+import com.zenbenia.estar.MainActivity;
+import com.zenbenia.testing.EsTest;
+import com.zenbenia.ui.R;
+import com.zenbenia.ui.data.quote.EsFavoriteListData;
+import com.zenbenia.ui.data.quote.EsQuoteListData;
+
+import com.zenbenia.stub.EsStandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+public class EsQuoteFragmentTest extends EsTest {
+
+    private MainActivity mMain;
+    private RecyclerView mList;
+
+    @Before
+    public void openMain() {
+        waitFor("the current plate", () -> EsQuoteListData.getInstance().getCurrentPlate() != null);
+        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        mList = mMain.findViewById(R.id.rv_quote_list);
+    }
+
+    /**
+     * Stops this test's servers, whose pushes would otherwise reach the next test's app.
+     */
+    @After
+    public void stopServers() {
+        EsStandInServer.start();
+    }
+
+    private TextView cell(int row, int id) {
+        return mList.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+    }
+
+    private String title() {
+        TextView title = mMain.findViewById(R.id.quote_base_toolbar).findViewById(R.id.toolbar_title);
+        return title.getText().toString();
+    }
+
+    private void choosePlate(int index) {
+        ListView plates = mMain.findViewById(R.id.es_activity_main_plate);
+        plates.performItemClick(plates.getChildAt(index), index, index);
+        idle();
+    }
+
+    @Test
+    public void showsCurrentPlateContracts() {
+        List<Contract> zce = EsDataApi.getPlateContracts("ZCE");
+        assertEquals("郑商所", title());
+        assertEquals(zce.size(), mList.getAdapter().getItemCount());
+        assertEquals(zce.get(0).getContractName(), cell(0, R.id.es_item_quote_tv_name).getText().toString());
+        assertEquals("5794", cell(0, R.id.es_item_quote_tv_last).getText().toString());
+        mMain.findViewById(R.id.es_quote_fragment_header_single_rl_up_and_down).performClick();
+        idle();
+        assertTrue(cell(0, R.id.es_item_quote_tv_change).getText().toString().endsWith("%"));
+    }
+
+    @Test
+    public void quoteUpdateReachesShownRow() {
+        final Contract contract = EsDataApi.getContract("ZCE|F|SR|2505");
+        waitFor("a moved price", () -> contract.getLastPrice() != 5794
+                && cell(0, R.id.es_item_quote_tv_last).getText().toString()
+                .equals(EsQuoteListAdapter.price(contract.getLastPrice(), contract)));
+    }
+
+    @Test
+    public void plateChosenInDrawerChangesTitleAndList() {
+        choosePlate(1);
+        assertEquals("大商所", title());
+        assertEquals(EsDataApi.getPlateContracts("DCE").size(), mList.getAdapter().getItemCount());
+        assertEquals("豆粕2505", cell(0, R.id.es_item_quote_tv_name).getText().toString());
+    }
+
+    @Test
+    public void plateWithoutPermissionShowsChargeNotice() {
+        choosePlate(5);
+        assertEquals("芝商所", title());
+        assertEquals(mMain.getString(R.string.es_quote_charge_notice), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void longTapTogglesFavourite() {
+        Contract contract = EsDataApi.getContract("ZCE|F|SR|2505");
+        mList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        assertTrue(EsFavoriteListData.getInstance().isFavoriteContract(contract));
+        assertEquals("★白糖2505", cell(0, R.id.es_item_quote_tv_name).getText().toString());
+        mList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        assertFalse(EsFavoriteListData.getInstance().isFavoriteContract(contract));
+        assertEquals("白糖2505", cell(0, R.id.es_item_quote_tv_name).getText().toString());
+    }
+
+    @Test
+    public void jumpBeyondListDoesNothing() {
+        EsNavFragment nav = (EsNavFragment) mMain.getFragmentManager().findFragmentById(R.id.es_activity_main_nav);
+        EsQuoteFragment quote = (EsQuoteFragment) nav.getChildFragmentManager().getFragments().get(0);
+        quote.mPresenter.jumpToKLine(mList.getAdapter().getItemCount());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void sortShowsPlateByChangePercent() {
+        mMain.findViewById(R.id.es_quote_sort_main).performClick();
+        SortQuoteActivity sort = startNext(SortQuoteActivity.class);
+        RecyclerView list = sort.findViewById(R.id.es_activity_sort_quote_rv);
+        assertEquals(6, list.getAdapter().getItemCount());
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.es_item_quote_tv_name);
+        // PTA2505: 4912 over 4900 is the plate's largest rise
+        assertEquals("PTA2505", first.getText().toString());
+    }
+}
