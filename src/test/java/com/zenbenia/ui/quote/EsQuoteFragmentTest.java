@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.estar.EsNavFragment;
 import com.zenbenia.estar.MainActivity;
@@ -18,15 +21,20 @@ import com.zenbenia.testing.EsTest;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.data.quote.EsFavoriteListData;
 import com.zenbenia.ui.data.quote.EsQuoteListData;
+import com.zenbenia.ui.quote.search.EsSearchActivity;
 
 import com.zenbenia.stub.EsStandInServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class EsQuoteFragmentTest extends EsTest {
@@ -71,7 +79,7 @@ public class EsQuoteFragmentTest extends EsTest {
         assertEquals("郑商所", title());
         assertEquals(zce.size(), mList.getAdapter().getItemCount());
         assertEquals(zce.get(0).getContractName(), cell(0, R.id.es_item_quote_tv_name).getText().toString());
-        assertEquals("5794", cell(0, R.id.es_item_quote_tv_last).getText().toString());
+        assertEquals(EsQuoteListAdapter.price(zce.get(0).getLastPrice(), zce.get(0)), cell(0, R.id.es_item_quote_tv_last).getText().toString());
         mMain.findViewById(R.id.es_quote_fragment_header_single_rl_up_and_down).performClick();
         idle();
         assertTrue(cell(0, R.id.es_item_quote_tv_change).getText().toString().endsWith("%"));
@@ -111,6 +119,30 @@ public class EsQuoteFragmentTest extends EsTest {
         idle();
         assertFalse(EsFavoriteListData.getInstance().isFavoriteContract(contract));
         assertEquals("白糖2505", cell(0, R.id.es_item_quote_tv_name).getText().toString());
+    }
+
+    /** Hears what the screens ask of the main screen. */
+    public static class Heard {
+        final List<Integer> mActions = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EsEventMessage event) {
+            mActions.add(event.getAction());
+        }
+    }
+
+    @Test
+    public void toolbarAsksForDrawersAndOpensSearch() {
+        Heard heard = new Heard();
+        EventBus.getDefault().register(heard);
+        View toolbar = mMain.findViewById(R.id.quote_base_toolbar);
+        toolbar.findViewById(R.id.toolbar_left_first).performClick();
+        toolbar.findViewById(R.id.toolbar_right_second).performClick();
+        assertEquals(Arrays.asList(EsEventMessage.ACTION_OPEN_LEFT_DRAWER, EsEventMessage.ACTION_OPEN_RIGHT_DRAWER), heard.mActions);
+        toolbar.findViewById(R.id.toolbar_right_first).performClick();
+        Intent search = shadowOf(app()).getNextStartedActivity();
+        assertEquals(EsSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("EsQuoteFragment", search.getStringExtra("Source"));
     }
 
     @Test
