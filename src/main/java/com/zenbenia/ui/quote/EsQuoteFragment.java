@@ -146,7 +146,6 @@ public class EsQuoteFragment extends Fragment implements QuoteView, EsQuoteListA
 
         mPresenter = new QuotePresenterImpl(this);
         mPresenter.initView();
-        mPresenter.updateBadgeViewUI();
         EventBus.getDefault().register(this);
         return view;
     }
