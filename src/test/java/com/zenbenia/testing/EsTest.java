@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.stub.EsStandInServer;
 
@@ -58,6 +60,8 @@ public abstract class EsTest {
                 service.awaitTermination(5, TimeUnit.SECONDS);
             }
             setStatic(EventBus.class, "defaultInstance", null);
+            // A click's re-enable post dies with the last test's main looper.
+            setStatic(DebouncingOnClickListener.class, "enabled", true);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher.ARouter"), "hasInit", false);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
             java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
