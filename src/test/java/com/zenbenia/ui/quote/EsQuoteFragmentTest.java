@@ -23,11 +23,9 @@ import com.zenbenia.ui.data.quote.EsFavoriteListData;
 import com.zenbenia.ui.data.quote.EsQuoteListData;
 import com.zenbenia.ui.quote.search.EsSearchActivity;
 
-import com.zenbenia.stub.EsStandInServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,14 +46,6 @@ public class EsQuoteFragmentTest extends EsTest {
         mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         mList = mMain.findViewById(R.id.rv_quote_list);
-    }
-
-    /**
-     * Stops this test's servers, whose pushes would otherwise reach the next test's app.
-     */
-    @After
-    public void stopServers() {
-        EsStandInServer.start();
     }
 
     private TextView cell(int row, int id) {

@@ -7,23 +7,16 @@ import android.widget.TextView;
 
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.estar.MainActivity;
-import com.zenbenia.stub.EsStandInServer;
 import com.zenbenia.testing.EsTest;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.data.quote.EsFavoriteListData;
 import com.zenbenia.ui.data.quote.EsKLineData;
 import com.zenbenia.ui.quote.kline.KLineActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class EsFavoriteFragmentTest extends EsTest {
-
-    @After
-    public void stopServers() {
-        EsStandInServer.start();
-    }
 
     @Test
     public void tabListsFavouritesAndRowOpensKLine() {

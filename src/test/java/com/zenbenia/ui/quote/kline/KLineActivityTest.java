@@ -6,23 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenbenia.estar.MainActivity;
-import com.zenbenia.stub.EsStandInServer;
 import com.zenbenia.testing.EsTest;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.data.quote.EsKLineData;
 import com.zenbenia.ui.data.quote.EsQuoteListData;
 import com.zenbenia.ui.quote.kline.view.EsKLineF10View;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class KLineActivityTest extends EsTest {
-
-    @After
-    public void stopServers() {
-        EsStandInServer.start();
-    }
 
     @Test
     public void rowOpensKLineWhoseF10ShowsCommodityText() {

@@ -13,7 +13,6 @@ import com.zenbenia.testing.EsTest;
 import com.zenbenia.ui.R;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,17 +34,9 @@ public class EsOptionFragmentTest extends EsTest {
         return main;
     }
 
-    private ActivityController<MainActivity> mMain;
-
-    @After
-    public void stopMain() {
-        mMain.pause().stop();
-    }
-
     @Test
     public void optionTabShowsTheChosenSeriesWithLiveQuotes() {
-        mMain = openOptionTab();
-        MainActivity main = mMain.get();
+        MainActivity main = openOptionTab().get();
         main.findViewById(R.id.es_rl_option_bet_contractName).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         idle();
