@@ -46,10 +46,10 @@ public class MainActivity extends EsBaseActivity {
     public void Event(EsEventMessage event) {
         switch (event.getAction()) {
             case EsEventMessage.ACTION_OPEN_LEFT_DRAWER:
-                mDrawerLayout.openDrawer(Gravity.LEFT);
+                mDrawerLayout.openDrawer(Gravity.LEFT, false);
                 break;
             case EsEventMessage.ACTION_OPEN_RIGHT_DRAWER:
-                mDrawerLayout.openDrawer(Gravity.RIGHT);
+                mDrawerLayout.openDrawer(Gravity.RIGHT, false);
                 break;
             case EsEventMessage.ACTION_PLATE_CHANGED:
                 mDrawerLayout.closeDrawers();
