@@ -289,9 +289,57 @@ public final class EsDataApi {
     // ---- end of issue 11
 
     // ---- issue 12: position ranking
+    /** Ranking figures: long, short, net long, net short positions. */
+    public static final int CHAMPION_LONG = 0;
+    public static final int CHAMPION_SHORT = 1;
+    public static final int CHAMPION_NET_LONG = 2;
+    public static final int CHAMPION_NET_SHORT = 3;
+
+    /**
+     * Asks for the ranking choices under a parent ("" exchanges, an exchange, a commodity, a
+     * contract); NewsEvent ACTION_CHAMPION_CHOICES with the parent as content.
+     */
+    public static void queryChampionChoices(String parent) {
+        sServer.news().queryChampionChoices(parent);
+    }
+
+    /**
+     * Asks for the ranking of a contract on a date by a figure (CHAMPION_*).
+     *
+     * @return the key that the reply (NewsEvent ACTION_CHAMPION_RANK) carries as content
+     */
+    public static String queryChampionRank(String contractNo, String date, int kind) {
+        String key = contractNo + "," + date + "," + kind;
+        sServer.news().queryChampionRank(contractNo, date, kind, key);
+        return key;
+    }
+
+    /**
+     * Asks for a member's figure on each date of a contract, or on each contract of a date (key).
+     *
+     * @return the tag that the reply (NewsEvent ACTION_CHAMPION_MEMBER) carries as content
+     */
+    public static String queryChampionMember(String member, String key, int kind) {
+        String tag = member + "," + key + "," + kind;
+        sServer.news().queryChampionMember(member, key, kind, tag);
+        return tag;
+    }
     // ---- end of issue 12
 
     // ---- issue 13: news
+    public static final int NEWS_PAGE_SIZE = 5;
+
+    /**
+     * Asks for a page of news of a column (-1 all), holding a search text and of a date
+     * "yyyy-MM-dd" (empty for any).
+     *
+     * @return the key that the reply (NewsEvent ACTION_NEWS) carries as content
+     */
+    public static String queryNews(int column, String search, String date, int page) {
+        String key = column + "," + search + "," + date + "," + page;
+        sServer.news().queryNews(column, search, date, page, NEWS_PAGE_SIZE, key);
+        return key;
+    }
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings

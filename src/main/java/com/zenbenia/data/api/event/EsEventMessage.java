@@ -45,6 +45,8 @@ public class EsEventMessage {
     // ---- end of issue 12
 
     // ---- issue 13: news
+    /** Show a news column; data = the column's index. */
+    public static final int ACTION_NEWS_COLUMN = 1300;
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings

@@ -1,17 +1,24 @@
 package com.zenbenia.ui.common.news;
 
+import android.app.DatePickerDialog;
 import android.app.Fragment;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.TextView.OnEditorActionListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,15 +26,27 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.EsEventMessage;
+import com.zenbenia.data.api.event.NewsEvent;
+import com.zenbenia.data.common.bean.NewsItem;
+import com.zenbenia.data.util.EsSPHelperProxy;
 import com.zenbenia.ui.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
 /**
- * SKELETON: to be completed.
+ * The news tab: a column's news a page at a time (the next page at the bottom, pull to reload),
+ * of a chosen date; a search of all news with its last three searches kept; a tapped picture
+ * shown over the list.
  */
 public class EsNewsFragment extends Fragment {
 
@@ -68,17 +87,78 @@ public class EsNewsFragment extends Fragment {
     TextView mRecordTv3;
 
     private Unbinder mUnbinder;
+    private LinearLayout mLlColumns;
+    private final NewsReceiver mReceiver = new NewsReceiver();
+    private final List<NewsItem> mItems = new ArrayList<>();
+    private EsNewsAdapter mAdapter;
+    private int mColumn;
+    private String mDate = "";
+    private int mPage;
+    private String mNewsKey;
+    private boolean mLoading;
+    private boolean mHasMore;
+    private String mSearchKey;
+    private final List<String> mRecord = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.es_fragment_news, container, false);
         mUnbinder = ButterKnife.bind(this, view);
+        mLlColumns = view.findViewById(R.id.es_news_ll_columns);
+        for (int i = 0; i < mLlColumns.getChildCount(); i++) {
+            final int column = i;
+            mLlColumns.getChildAt(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    EventBus.getDefault().post(new EsEventMessage.Builder(EsEventMessage.ACTION_NEWS_COLUMN)
+                            .setData(column).buildEvent());
+                }
+            });
+        }
+        mAdapter = new EsNewsAdapter(mItems, new EsNewsAdapter.OnPicClick() {
+            @Override
+            public void onPicClick() {
+                mPvPic.setImageResource(R.drawable.es_news_pic);
+                mRlPic.setVisibility(View.VISIBLE);
+            }
+        });
+        mRvNews.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRvNews.setAdapter(mAdapter);
+        mRvNews.addOnScrollListener(new EsNewsScrollChangeListener() {
+            @Override
+            public void loadMore() {
+                if (!mLoading && mHasMore) {
+                    load(mPage + 1);
+                }
+            }
+        });
+        mSRLContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                load(0);
+            }
+        });
+        mEtSearch.setOnEditorActionListener(new OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                dealSearch();
+                return true;
+            }
+        });
+        String record = EsSPHelperProxy.getNewsSearchRecord(getActivity());
+        if (!record.isEmpty()) {
+            mRecord.addAll(Arrays.asList(record.split("\n")));
+        }
+        showRecord();
+        EventBus.getDefault().register(mReceiver);
+        showColumn(0);
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(mReceiver);
         mUnbinder.unbind();
     }
 
@@ -94,35 +174,138 @@ public class EsNewsFragment extends Fragment {
         EventBus.getDefault().unregister(this);
     }
 
+    private void showColumn(int column) {
+        mColumn = column;
+        for (int i = 0; i < mLlColumns.getChildCount(); i++) {
+            mLlColumns.getChildAt(i).setSelected(i == column);
+        }
+        load(0);
+    }
+
+    private void load(int page) {
+        mPage = page;
+        mLoading = true;
+        mNewsKey = EsDataApi.queryNews(mColumn, "", mDate, page);
+    }
+
+    private void search(String key) {
+        mEtSearch.setText(key);
+        mRecord.remove(key);
+        mRecord.add(0, key);
+        while (mRecord.size() > 3) {
+            mRecord.remove(3);
+        }
+        EsSPHelperProxy.setNewsSearchRecord(getActivity(), TextUtils.join("\n", mRecord));
+        showRecord();
+        mSearchKey = EsDataApi.queryNews(-1, key, "", 0);
+    }
+
+    private void showRecord() {
+        TextView[] views = {mRecordTv1, mRecordTv2, mRecordTv3};
+        for (int i = 0; i < views.length; i++) {
+            views[i].setText(i < mRecord.size() ? mRecord.get(i) : "");
+            views[i].setVisibility(i < mRecord.size() ? View.VISIBLE : View.GONE);
+        }
+        mLlSearchRecord.setVisibility(mRecord.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Takes the stand-in's news replies (the fragment itself hears only the app's messages).
+     */
+    public class NewsReceiver {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        @SuppressWarnings("unchecked")
+        public void newsEvent(NewsEvent event) {
+            if (event.getAction() != NewsEvent.ACTION_NEWS) {
+                return;
+            }
+            List<NewsItem> items = (List<NewsItem>) event.getData();
+            if (event.getContent().equals(mNewsKey)) {
+                mLoading = false;
+                mSRLContainer.setRefreshing(false);
+                if (mPage == 0) {
+                    mItems.clear();
+                }
+                mItems.addAll(items);
+                mHasMore = items.size() == EsDataApi.NEWS_PAGE_SIZE;
+                mAdapter.notifyDataSetChanged();
+            } else if (event.getContent().equals(mSearchKey)) {
+                List<String> titles = new ArrayList<>();
+                for (NewsItem item : items) {
+                    titles.add(item.getTime() + "  " + item.getTitle());
+                }
+                mLvSearch.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, titles));
+                mLlSearch.setVisibility(View.VISIBLE);
+                mLvSearch.setVisibility(titles.isEmpty() ? View.GONE : View.VISIBLE);
+                getView().findViewById(R.id.es_news_lv_search_tag_no_content)
+                        .setVisibility(titles.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+
     @OnClick(R.id.es_news_rl_pic)
     public void dealPhoto() {
+        mRlPic.setVisibility(View.GONE);
     }
 
     @OnClick(R.id.search_record_one)
     public void clickOne() {
+        search(mRecordTv1.getText().toString());
     }
 
     @OnClick(R.id.search_record_two)
     public void clickTwo() {
+        search(mRecordTv2.getText().toString());
     }
 
     @OnClick(R.id.search_record_three)
     public void clickThree() {
+        search(mRecordTv3.getText().toString());
     }
 
+    /**
+     * Clears the search field and leaves the search.
+     */
     @OnClick(R.id.itv_activity_search_clean_text)
     public void cleanEditText() {
+        mEtSearch.setText("");
+        mSearchKey = null;
+        mLlSearch.setVisibility(View.GONE);
     }
 
+    /**
+     * Picks the date whose news the column shows.
+     */
     @OnClick(R.id.es_activity_bill_query_rl_calendar)
     public void selectTime() {
+        Calendar now = Calendar.getInstance();
+        new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int day) {
+                mDate = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month + 1, day);
+                mTvDate.setText(mDate);
+                load(0);
+            }
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
     }
 
+    /**
+     * Searches all news for the field's text (also on the keyboard's search key).
+     */
     @OnClick(R.id.es_news_lv_search_tag_no_content)
     public void dealSearch() {
+        String key = mEtSearch.getText().toString().trim();
+        if (key.isEmpty()) {
+            cleanEditText();
+        } else {
+            search(key);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EsEventMessage event) {
+        if (event.getAction() == EsEventMessage.ACTION_NEWS_COLUMN) {
+            showColumn((Integer) event.getData());
+        }
     }
 }

@@ -1,19 +1,29 @@
 package com.zenbenia.ui.quote.champion;
 
 /**
- * SKELETON: to be completed.
+ * A row of a position ranking: the member (or a date/contract label), its position and the change.
  */
 public class ChampionPosition {
 
+    private final String mMember;
+    private final long mQty;
+    private final long mChg;
+
+    public ChampionPosition(String member, long qty, long chg) {
+        mMember = member;
+        mQty = qty;
+        mChg = chg;
+    }
+
     public String getMember() {
-        return null;
+        return mMember;
     }
 
     public long getQty() {
-        return 0;
+        return mQty;
     }
 
     public long getChg() {
-        return 0;
+        return mChg;
     }
 }

@@ -1,7 +1,8 @@
 package com.zenbenia.ui.quote.champion;
 
-import butterknife.BindView;
+import android.widget.TextView;
 
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.NewsEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
@@ -11,13 +12,16 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
- * SKELETON: to be completed.
+ * One member's (company's) positions in every contract on a date, in the ranking's figure.
  */
 public class EsChampionCompanyListActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_champion_company_list_toolbar)
     EsBaseToolBar mToolbar;
+    TextView mTvData;
+    private String mTag;
 
     @Override
     protected int getContentView() {
@@ -27,13 +31,19 @@ public class EsChampionCompanyListActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        mToolbar.setSimpleBack(getString(R.string.es_activity_champion_company_list_title));
+        mToolbar = findViewById(R.id.es_activity_champion_company_list_toolbar);
+        mToolbar.setSimpleBack(getString(R.string.es_activity_champion_company_list_title,
+                getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_MEMBER)));
+        mTvData = findViewById(R.id.es_activity_champion_company_list_tv_data);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        mTag = EsDataApi.queryChampionMember(getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_MEMBER),
+                getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_DATE),
+                getIntent().getIntExtra(EsChampionTrendActivity.EXTRA_KIND, 0));
     }
 
     @Override
@@ -43,6 +53,10 @@ public class EsChampionCompanyListActivity extends EsBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    @SuppressWarnings("unchecked")
     public void newsEvent(NewsEvent event) {
+        if (event.getAction() == NewsEvent.ACTION_CHAMPION_MEMBER && event.getContent().equals(mTag)) {
+            mTvData.setText(EsChampionTrendActivity.lines((List<ChampionPosition>) event.getData()));
+        }
     }
 }

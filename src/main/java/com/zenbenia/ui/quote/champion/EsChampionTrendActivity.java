@@ -1,8 +1,12 @@
 package com.zenbenia.ui.quote.champion;
 
-import butterknife.BindView;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.NewsEvent;
+import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
@@ -11,13 +15,22 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.List;
+
 /**
- * SKELETON: to be completed.
+ * One member's position in a contract on each date (the figure the ranking showed); a row opens
+ * the member's positions in all contracts on the ranking's date.
  */
 public class EsChampionTrendActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_champion_trend_toolbar)
+    static final String EXTRA_MEMBER = "member";
+    static final String EXTRA_CONTRACT = "contract";
+    static final String EXTRA_DATE = "date";
+    static final String EXTRA_KIND = "kind";
+
     EsBaseToolBar mToolbar;
+    TextView mTvData;
+    private String mTag;
 
     @Override
     protected int getContentView() {
@@ -27,13 +40,24 @@ public class EsChampionTrendActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        mToolbar.setSimpleBack(getString(R.string.es_activity_champion_trend_title));
+        mToolbar = findViewById(R.id.es_activity_champion_trend_toolbar);
+        mToolbar.setSimpleBack(getString(R.string.es_activity_champion_trend_title, getIntent().getStringExtra(EXTRA_MEMBER)));
+        mTvData = findViewById(R.id.es_activity_champion_trend_tv_data);
+        findViewById(R.id.es_activity_champion_trend_tv_company).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getIntent()).setClass(EsChampionTrendActivity.this,
+                        EsChampionCompanyListActivity.class));
+            }
+        });
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        mTag = EsDataApi.queryChampionMember(getIntent().getStringExtra(EXTRA_MEMBER),
+                getIntent().getStringExtra(EXTRA_CONTRACT), getIntent().getIntExtra(EXTRA_KIND, 0));
     }
 
     @Override
@@ -43,6 +67,23 @@ public class EsChampionTrendActivity extends EsBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
+    @SuppressWarnings("unchecked")
     public void newsEvent(NewsEvent event) {
+        if (event.getAction() == NewsEvent.ACTION_CHAMPION_MEMBER && event.getContent().equals(mTag)) {
+            mTvData.setText(lines((List<ChampionPosition>) event.getData()));
+        }
+    }
+
+    /**
+     * One line a row: its label (a contract by name), position and change.
+     */
+    static String lines(List<ChampionPosition> rows) {
+        StringBuilder text = new StringBuilder();
+        for (ChampionPosition row : rows) {
+            Contract contract = EsDataApi.getContract(row.getMember());
+            text.append(contract == null ? row.getMember() : contract.getContractName())
+                    .append("    ").append(row.getQty()).append("    ").append(row.getChg()).append('\n');
+        }
+        return text.toString();
     }
 }
