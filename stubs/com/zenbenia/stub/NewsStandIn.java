@@ -67,140 +67,86 @@ public final class NewsStandIn {
     // ---- end of issue 11
 
     // ---- issue 12: position ranking
-    private static final int RANK_TOP = 20;
-
     /**
-     * Sends the ranking choices under a parent as {@link NewsEvent#ACTION_CHAMPION_CHOICES}
-     * (content = the parent): "" gives the exchanges with rankings, an exchange its commodities,
-     * a commodity its contracts, a contract its dates (latest first).
+     * Sends the rankings there are, each as its exchange, commodity, contract and date.
      */
-    public void queryChampionChoices(final String parent) {
+    public void queryChampionChoices() {
         mServer.answer(new Runnable() {
             @Override
             public void run() {
-                List<String> list = new ArrayList<>();
+                List<String[]> list = new ArrayList<>();
                 JSONArray ranking = mData.optJSONArray("ranking");
-                boolean dates = false;
                 for (int i = 0; i < ranking.length(); i++) {
-                    String contract = ranking.optJSONObject(i).optString("contract");
-                    String exchange = contract.substring(0, contract.indexOf('|'));
-                    String commodity = contract.substring(0, contract.lastIndexOf('|'));
-                    String child = null;
-                    if (parent.isEmpty()) {
-                        child = exchange;
-                    } else if (parent.equals(exchange)) {
-                        child = commodity;
-                    } else if (parent.equals(commodity)) {
-                        child = contract;
-                    } else if (parent.equals(contract)) {
-                        child = ranking.optJSONObject(i).optString("date");
-                        dates = true;
-                    }
-                    if (child != null && !list.contains(child)) {
-                        list.add(child);
-                    }
+                    String c = ranking.optJSONObject(i).optString("contract");
+                    list.add(new String[]{c.substring(0, c.indexOf('|')), c.substring(0, c.lastIndexOf('|')), c,
+                            ranking.optJSONObject(i).optString("date")});
                 }
-                if (dates) {
-                    Collections.sort(list, Collections.<String>reverseOrder());
-                }
-                mServer.deliver(new NewsEvent(NewsEvent.ACTION_CHAMPION_CHOICES, 1, "", parent, list));
+                mServer.deliver(new NewsEvent(NewsEvent.ACTION_CHAMPION_CHOICES, 1, "", "", list));
             }
         });
     }
 
     /**
-     * Sends the top members of a contract on a date by a figure (0 long, 1 short, 2 net long, 3 net
-     * short), largest first, with their total last, as {@link NewsEvent#ACTION_CHAMPION_RANK}
-     * (content = key); no ranking for them is refused with code 0.
+     * Sends the members' figure (kind 0 long, 1 short, 2 net long, 3 net short) in the ranking of a
+     * contract and date, largest first, top 20 and their total last (ACTION_CHAMPION_RANK; refused
+     * with code 0 if there is none); or, with a member and a contract or a date (the other null),
+     * that member's figure labelled by date or contract (ACTION_CHAMPION_MEMBER). Content = key.
      */
-    public void queryChampionRank(final String contractNo, final String date, final int kind, final String key) {
+    public void queryChampion(final String contract, final String date, final String member, final int kind,
+                              final String key) {
         mServer.answer(new Runnable() {
             @Override
             public void run() {
+                int[] a = {1, 0, 1, -1};
+                int[] b = {0, 1, -1, 1};
                 List<ChampionPosition> list = new ArrayList<>();
                 boolean found = false;
                 JSONArray ranking = mData.optJSONArray("ranking");
-                for (int i = 0; i < ranking.length(); i++) {
-                    JSONObject rank = ranking.optJSONObject(i);
-                    if (rank.optString("contract").equals(contractNo) && rank.optString("date").equals(date)) {
-                        found = true;
-                        JSONArray members = rank.optJSONArray("members");
-                        for (int j = 0; j < members.length(); j++) {
-                            ChampionPosition row = figure(members.optJSONArray(j).optString(0), members.optJSONArray(j), kind);
-                            if (kind < 2 || row.getQty() > 0) {
-                                list.add(row);
-                            }
-                        }
-                    }
-                }
-                Collections.sort(list, new Comparator<ChampionPosition>() {
-                    @Override
-                    public int compare(ChampionPosition a, ChampionPosition b) {
-                        return Long.compare(b.getQty(), a.getQty());
-                    }
-                });
-                list = new ArrayList<>(list.subList(0, Math.min(RANK_TOP, list.size())));
-                long qty = 0;
-                long chg = 0;
-                for (ChampionPosition row : list) {
-                    qty += row.getQty();
-                    chg += row.getChg();
-                }
-                list.add(new ChampionPosition("合计", qty, chg));
-                mServer.deliver(found ? new NewsEvent(NewsEvent.ACTION_CHAMPION_RANK, 1, "", key, list)
-                        : new NewsEvent(NewsEvent.ACTION_CHAMPION_RANK, 0, "no ranking", key, null));
-            }
-        });
-    }
-
-    /**
-     * Sends one member's figure (as in the ranking) wherever the contract or the date is the given
-     * key, each row labelled by the other (date or contract), as
-     * {@link NewsEvent#ACTION_CHAMPION_MEMBER} (content = tag).
-     */
-    public void queryChampionMember(final String member, final String key, final int kind, final String tag) {
-        mServer.answer(new Runnable() {
-            @Override
-            public void run() {
-                List<ChampionPosition> list = new ArrayList<>();
-                JSONArray ranking = mData.optJSONArray("ranking");
                 for (int i = ranking.length() - 1; i >= 0; i--) {
                     JSONObject rank = ranking.optJSONObject(i);
-                    boolean byContract = rank.optString("contract").equals(key);
-                    if (!byContract && !rank.optString("date").equals(key)) {
+                    if ((contract != null && !contract.equals(rank.optString("contract")))
+                            || (date != null && !date.equals(rank.optString("date")))) {
                         continue;
                     }
+                    found = true;
                     JSONArray members = rank.optJSONArray("members");
                     for (int j = 0; j < members.length(); j++) {
-                        if (members.optJSONArray(j).optString(0).equals(member)) {
-                            list.add(figure(rank.optString(byContract ? "date" : "contract"), members.optJSONArray(j), kind));
+                        JSONArray m = members.optJSONArray(j);
+                        long qty = a[kind] * m.optLong(1) + b[kind] * m.optLong(3);
+                        long chg = a[kind] * m.optLong(2) + b[kind] * m.optLong(4);
+                        if (member == null ? kind < 2 || qty > 0 : member.equals(m.optString(0))) {
+                            list.add(new ChampionPosition(member == null ? m.optString(0)
+                                    : rank.optString(contract == null ? "contract" : "date"), qty, chg));
                         }
                     }
                 }
-                mServer.deliver(new NewsEvent(NewsEvent.ACTION_CHAMPION_MEMBER, 1, "", tag, list));
+                if (member == null) {
+                    Collections.sort(list, new Comparator<ChampionPosition>() {
+                        @Override
+                        public int compare(ChampionPosition x, ChampionPosition y) {
+                            return Long.compare(y.getQty(), x.getQty());
+                        }
+                    });
+                    list = new ArrayList<>(list.subList(0, Math.min(20, list.size())));
+                    long qty = 0;
+                    long chg = 0;
+                    for (ChampionPosition row : list) {
+                        qty += row.getQty();
+                        chg += row.getChg();
+                    }
+                    list.add(new ChampionPosition("合计", qty, chg));
+                }
+                mServer.deliver(new NewsEvent(member == null ? NewsEvent.ACTION_CHAMPION_RANK
+                        : NewsEvent.ACTION_CHAMPION_MEMBER, found ? 1 : 0, "", key, found ? list : null));
             }
         });
-    }
-
-    /**
-     * A member's row [name, long, long change, short, short change] as the figure of a kind.
-     */
-    private static ChampionPosition figure(String label, JSONArray m, int kind) {
-        long sign = kind == 3 ? -1 : 1;
-        if (kind == 1) {
-            return new ChampionPosition(label, m.optLong(3), m.optLong(4));
-        } else if (kind == 0) {
-            return new ChampionPosition(label, m.optLong(1), m.optLong(2));
-        }
-        return new ChampionPosition(label, sign * (m.optLong(1) - m.optLong(3)), sign * (m.optLong(2) - m.optLong(4)));
     }
     // ---- end of issue 12
 
     // ---- issue 13: news
     /**
-     * Sends a page of news, newest first, as {@link NewsEvent#ACTION_NEWS} (content = key): of a
-     * column (all for a negative one), holding the search text in title or text (any for empty),
-     * of a date "yyyy-MM-dd" (any for empty).
+     * Sends a page of news, newest first (content = key): of a column (any if negative), holding
+     * the search text in title or text, of a date "yyyy-MM-dd" (either empty for any).
      */
     public void queryNews(final int column, final String search, final String date, final int page,
                           final int size, final String key) {
@@ -211,9 +157,8 @@ public final class NewsStandIn {
                 JSONArray news = mData.optJSONArray("news");
                 for (int i = 0; i < news.length(); i++) {
                     JSONObject item = news.optJSONObject(i);
-                    if ((column < 0 || item.optInt("column") == column)
-                            && (item.optString("title").contains(search) || item.optString("text").contains(search))
-                            && item.optString("time").startsWith(date)) {
+                    if ((column < 0 || item.optInt("column") == column) && item.optString("time").startsWith(date)
+                            && (item.optString("title") + item.optString("text")).contains(search)) {
                         list.add(new NewsItem(item.optString("time"), item.optString("title"),
                                 item.optString("text"), item.optString("pic", null)));
                     }

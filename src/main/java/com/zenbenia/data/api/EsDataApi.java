@@ -296,44 +296,33 @@ public final class EsDataApi {
     public static final int CHAMPION_NET_SHORT = 3;
 
     /**
-     * Asks for the ranking choices under a parent ("" exchanges, an exchange, a commodity, a
-     * contract); NewsEvent ACTION_CHAMPION_CHOICES with the parent as content.
+     * Asks what rankings there are (NewsEvent ACTION_CHAMPION_CHOICES).
      */
-    public static void queryChampionChoices(String parent) {
-        sServer.news().queryChampionChoices(parent);
+    public static void queryChampionChoices() {
+        sServer.news().queryChampionChoices();
     }
 
     /**
-     * Asks for the ranking of a contract on a date by a figure (CHAMPION_*).
+     * Asks for the ranking of a contract on a date by a figure (CHAMPION_*), or with a member and
+     * the contract or the date (the other null), that member's figure on each date or contract.
      *
-     * @return the key that the reply (NewsEvent ACTION_CHAMPION_RANK) carries as content
+     * @return the key the reply (NewsEvent ACTION_CHAMPION_RANK / _MEMBER) carries as content
      */
-    public static String queryChampionRank(String contractNo, String date, int kind) {
-        String key = contractNo + "," + date + "," + kind;
-        sServer.news().queryChampionRank(contractNo, date, kind, key);
+    public static String queryChampion(String contractNo, String date, String member, int kind) {
+        String key = contractNo + "," + date + "," + member + "," + kind;
+        sServer.news().queryChampion(contractNo, date, member, kind, key);
         return key;
-    }
-
-    /**
-     * Asks for a member's figure on each date of a contract, or on each contract of a date (key).
-     *
-     * @return the tag that the reply (NewsEvent ACTION_CHAMPION_MEMBER) carries as content
-     */
-    public static String queryChampionMember(String member, String key, int kind) {
-        String tag = member + "," + key + "," + kind;
-        sServer.news().queryChampionMember(member, key, kind, tag);
-        return tag;
     }
     // ---- end of issue 12
 
     // ---- issue 13: news
-    public static final int NEWS_PAGE_SIZE = 5;
+    public static final int NEWS_PAGE_SIZE = 10;
 
     /**
-     * Asks for a page of news of a column (-1 all), holding a search text and of a date
-     * "yyyy-MM-dd" (empty for any).
+     * Asks for a page of news of a column (-1 any), holding a search text, of a date "yyyy-MM-dd"
+     * (either empty for any).
      *
-     * @return the key that the reply (NewsEvent ACTION_NEWS) carries as content
+     * @return the key the reply (NewsEvent ACTION_NEWS) carries as content
      */
     public static String queryNews(int column, String search, String date, int page) {
         String key = column + "," + search + "," + date + "," + page;

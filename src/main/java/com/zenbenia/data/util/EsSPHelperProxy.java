@@ -112,16 +112,6 @@ public final class EsSPHelperProxy {
     // ---- end of issue 12
 
     // ---- issue 13: news
-    /**
-     * The last news searches, newest first, one a line.
-     */
-    public static String getNewsSearchRecord(Context context) {
-        return sp(context).getString("EsNewsSearchRecord", "");
-    }
-
-    public static void setNewsSearchRecord(Context context, String record) {
-        sp(context).edit().putString("EsNewsSearchRecord", record).apply();
-    }
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings

@@ -10,16 +10,15 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 /**
- * A pie of shares: one slice a value, in turn of a few colours, drawn when the values or the
- * surface change.
+ * A pie of shares, a slice a value in turn of a few colours, drawn when the values or the surface
+ * change.
  */
 public class CakeSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
 
-    private static final int[] COLORS = {0xFFE53935, 0xFF1E88E5, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA, 0xFF00ACC1};
+    private static final int[] COLORS = {Color.RED, Color.BLUE, Color.GREEN, Color.MAGENTA, Color.CYAN, Color.YELLOW};
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private long[] mValues = new long[0];
-    private boolean mHasSurface;
 
     public CakeSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,15 +27,16 @@ public class CakeSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 
     public void setValues(long[] values) {
         mValues = values;
-        drawCake();
+        surfaceCreated(getHolder());
     }
 
     public long[] getValues() {
         return mValues;
     }
 
-    private void drawCake() {
-        Canvas canvas = mHasSurface ? getHolder().lockCanvas() : null;
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        Canvas canvas = holder.getSurface().isValid() ? holder.lockCanvas() : null;
         if (canvas == null) {
             return;
         }
@@ -45,30 +45,23 @@ public class CakeSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         for (long value : mValues) {
             sum += value;
         }
-        float size = Math.min(getWidth(), getHeight()) - 16;
-        RectF oval = new RectF((getWidth() - size) / 2, 8, (getWidth() + size) / 2, 8 + size);
-        float start = -90;
-        for (int i = 0; i < mValues.length && sum > 0; i++) {
-            float sweep = 360f * mValues[i] / sum;
+        int size = Math.min(getWidth(), getHeight());
+        RectF oval = new RectF((getWidth() - size) / 2, 0, (getWidth() + size) / 2, size);
+        float start = 0;
+        for (int i = 0; i < mValues.length; i++) {
             mPaint.setColor(COLORS[i % COLORS.length]);
-            canvas.drawArc(oval, start, sweep, true, mPaint);
-            start += sweep;
+            canvas.drawArc(oval, start, 360f * mValues[i] / sum, true, mPaint);
+            start += 360f * mValues[i] / sum;
         }
-        getHolder().unlockCanvasAndPost(canvas);
-    }
-
-    @Override
-    public void surfaceCreated(SurfaceHolder holder) {
-        mHasSurface = true;
+        holder.unlockCanvasAndPost(canvas);
     }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        drawCake();
+        surfaceCreated(holder);
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        mHasSurface = false;
     }
 }

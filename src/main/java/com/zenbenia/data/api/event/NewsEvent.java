@@ -35,16 +35,15 @@ public class NewsEvent extends EsServerEvent {
     // ---- end of issue 11
 
     // ---- issue 12: position ranking
-    /** Ranking choices under a parent; content = the parent, data = {@code List<String>}. */
+    /** The rankings there are; data = {@code List<String[]>} of exchange, commodity, contract, date. */
     public static final int ACTION_CHAMPION_CHOICES = 1200;
-    /** Ranking of a contract and date; content = the request's key, data = {@code List<ChampionPosition>}, the total last. */
+    /** A ranking (total last) or a member's rows; content = key, data = {@code List<ChampionPosition>}. */
     public static final int ACTION_CHAMPION_RANK = 1201;
-    /** One member's figures; content = the request's key, data = {@code List<ChampionPosition>} labelled by date or contract. */
     public static final int ACTION_CHAMPION_MEMBER = 1202;
     // ---- end of issue 12
 
     // ---- issue 13: news
-    /** A page of news; content = the request's key, data = {@code List<NewsItem>}. */
+    /** A page of news; content = key, data = {@code List<NewsItem>}. */
     public static final int ACTION_NEWS = 1300;
     // ---- end of issue 13
 

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenbenia.data.common.bean.NewsItem;
@@ -14,61 +13,41 @@ import com.zenbenia.ui.R;
 import java.util.List;
 
 /**
- * The news list: title, time and text of each item, and its picture (a placeholder) when it has
- * one; tapping the picture reports it.
+ * The news list: each item's title, time and text, and its picture (a placeholder) if it has one,
+ * which takes the given click.
  */
-public class EsNewsAdapter extends RecyclerView.Adapter<EsNewsAdapter.ViewHolder> {
+public class EsNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final List<NewsItem> mData;
-    private final OnPicClick mPicClick;
+    private final View.OnClickListener mPicClick;
 
-    public EsNewsAdapter(List<NewsItem> data, OnPicClick picClick) {
+    public EsNewsAdapter(List<NewsItem> data, View.OnClickListener picClick) {
         mData = data;
         mPicClick = picClick;
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView tvTitle;
-        final TextView tvTime;
-        final TextView tvText;
-        final ImageView ivPic;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            tvTitle = itemView.findViewById(R.id.es_item_news_tv_title);
-            tvTime = itemView.findViewById(R.id.es_item_news_tv_time);
-            tvText = itemView.findViewById(R.id.es_item_news_tv_text);
-            ivPic = itemView.findViewById(R.id.es_item_news_iv_pic);
-        }
-    }
-
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.es_item_news, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.es_item_news, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         NewsItem item = mData.get(position);
-        holder.tvTitle.setText(item.getTitle());
-        holder.tvTime.setText(item.getTime());
-        holder.tvText.setText(item.getText());
-        holder.ivPic.setVisibility(item.getPic() == null ? View.GONE : View.VISIBLE);
-        holder.ivPic.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                mPicClick.onPicClick();
-            }
-        });
+        View view = holder.itemView;
+        ((TextView) view.findViewById(R.id.es_item_news_tv_title)).setText(item.getTitle());
+        ((TextView) view.findViewById(R.id.es_item_news_tv_time)).setText(item.getTime());
+        ((TextView) view.findViewById(R.id.es_item_news_tv_text)).setText(item.getText());
+        View pic = view.findViewById(R.id.es_item_news_iv_pic);
+        pic.setVisibility(item.getPic() == null ? View.GONE : View.VISIBLE);
+        pic.setOnClickListener(mPicClick);
     }
 
     @Override
     public int getItemCount() {
         return mData.size();
-    }
-
-    public interface OnPicClick {
-        void onPicClick();
     }
 }

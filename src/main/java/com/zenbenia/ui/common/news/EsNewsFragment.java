@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.TextView.OnEditorActionListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +28,6 @@ import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.api.event.NewsEvent;
 import com.zenbenia.data.common.bean.NewsItem;
-import com.zenbenia.data.util.EsSPHelperProxy;
 import com.zenbenia.ui.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +35,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -87,27 +83,25 @@ public class EsNewsFragment extends Fragment {
     TextView mRecordTv3;
 
     private Unbinder mUnbinder;
-    private LinearLayout mLlColumns;
     private final NewsReceiver mReceiver = new NewsReceiver();
     private final List<NewsItem> mItems = new ArrayList<>();
-    private EsNewsAdapter mAdapter;
+    private final List<String> mRecord = new ArrayList<>();
+    private ViewGroup mColumns;
     private int mColumn;
     private String mDate = "";
     private int mPage;
-    private String mNewsKey;
-    private boolean mLoading;
     private boolean mHasMore;
+    private String mNewsKey;
     private String mSearchKey;
-    private final List<String> mRecord = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.es_fragment_news, container, false);
         mUnbinder = ButterKnife.bind(this, view);
-        mLlColumns = view.findViewById(R.id.es_news_ll_columns);
-        for (int i = 0; i < mLlColumns.getChildCount(); i++) {
+        mColumns = view.findViewById(R.id.es_news_ll_columns);
+        for (int i = 0; i < mColumns.getChildCount(); i++) {
             final int column = i;
-            mLlColumns.getChildAt(i).setOnClickListener(new View.OnClickListener() {
+            mColumns.getChildAt(i).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     EventBus.getDefault().post(new EsEventMessage.Builder(EsEventMessage.ACTION_NEWS_COLUMN)
@@ -115,19 +109,18 @@ public class EsNewsFragment extends Fragment {
                 }
             });
         }
-        mAdapter = new EsNewsAdapter(mItems, new EsNewsAdapter.OnPicClick() {
+        mRvNews.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRvNews.setAdapter(new EsNewsAdapter(mItems, new View.OnClickListener() {
             @Override
-            public void onPicClick() {
+            public void onClick(View v) {
                 mPvPic.setImageResource(R.drawable.es_news_pic);
                 mRlPic.setVisibility(View.VISIBLE);
             }
-        });
-        mRvNews.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvNews.setAdapter(mAdapter);
+        }));
         mRvNews.addOnScrollListener(new EsNewsScrollChangeListener() {
             @Override
             public void loadMore() {
-                if (!mLoading && mHasMore) {
+                if (mNewsKey == null && mHasMore) {
                     load(mPage + 1);
                 }
             }
@@ -138,17 +131,13 @@ public class EsNewsFragment extends Fragment {
                 load(0);
             }
         });
-        mEtSearch.setOnEditorActionListener(new OnEditorActionListener() {
+        mEtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 dealSearch();
                 return true;
             }
         });
-        String record = EsSPHelperProxy.getNewsSearchRecord(getActivity());
-        if (!record.isEmpty()) {
-            mRecord.addAll(Arrays.asList(record.split("\n")));
-        }
         showRecord();
         EventBus.getDefault().register(mReceiver);
         showColumn(0);
@@ -176,15 +165,17 @@ public class EsNewsFragment extends Fragment {
 
     private void showColumn(int column) {
         mColumn = column;
-        for (int i = 0; i < mLlColumns.getChildCount(); i++) {
-            mLlColumns.getChildAt(i).setSelected(i == column);
+        for (int i = 0; i < mColumns.getChildCount(); i++) {
+            mColumns.getChildAt(i).setSelected(i == column);
         }
         load(0);
     }
 
+    /**
+     * Asks for a page of the column; no further page is asked for until it comes.
+     */
     private void load(int page) {
         mPage = page;
-        mLoading = true;
         mNewsKey = EsDataApi.queryNews(mColumn, "", mDate, page);
     }
 
@@ -192,43 +183,40 @@ public class EsNewsFragment extends Fragment {
         mEtSearch.setText(key);
         mRecord.remove(key);
         mRecord.add(0, key);
-        while (mRecord.size() > 3) {
+        if (mRecord.size() > 3) {
             mRecord.remove(3);
         }
-        EsSPHelperProxy.setNewsSearchRecord(getActivity(), TextUtils.join("\n", mRecord));
         showRecord();
         mSearchKey = EsDataApi.queryNews(-1, key, "", 0);
     }
 
     private void showRecord() {
         TextView[] views = {mRecordTv1, mRecordTv2, mRecordTv3};
-        for (int i = 0; i < views.length; i++) {
+        for (int i = 0; i < 3; i++) {
             views[i].setText(i < mRecord.size() ? mRecord.get(i) : "");
-            views[i].setVisibility(i < mRecord.size() ? View.VISIBLE : View.GONE);
         }
         mLlSearchRecord.setVisibility(mRecord.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
-     * Takes the stand-in's news replies (the fragment itself hears only the app's messages).
+     * Takes the news replies, which the fragment (indexed for the app's messages only) can't.
      */
     public class NewsReceiver {
         @Subscribe(threadMode = ThreadMode.MAIN)
         @SuppressWarnings("unchecked")
         public void newsEvent(NewsEvent event) {
+            List<NewsItem> items = (List<NewsItem>) event.getData();
             if (event.getAction() != NewsEvent.ACTION_NEWS) {
                 return;
-            }
-            List<NewsItem> items = (List<NewsItem>) event.getData();
-            if (event.getContent().equals(mNewsKey)) {
-                mLoading = false;
+            } else if (event.getContent().equals(mNewsKey)) {
+                mNewsKey = null;
                 mSRLContainer.setRefreshing(false);
                 if (mPage == 0) {
                     mItems.clear();
                 }
                 mItems.addAll(items);
                 mHasMore = items.size() == EsDataApi.NEWS_PAGE_SIZE;
-                mAdapter.notifyDataSetChanged();
+                mRvNews.getAdapter().notifyDataSetChanged();
             } else if (event.getContent().equals(mSearchKey)) {
                 List<String> titles = new ArrayList<>();
                 for (NewsItem item : items) {
@@ -236,7 +224,6 @@ public class EsNewsFragment extends Fragment {
                 }
                 mLvSearch.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, titles));
                 mLlSearch.setVisibility(View.VISIBLE);
-                mLvSearch.setVisibility(titles.isEmpty() ? View.GONE : View.VISIBLE);
                 getView().findViewById(R.id.es_news_lv_search_tag_no_content)
                         .setVisibility(titles.isEmpty() ? View.VISIBLE : View.GONE);
             }
@@ -264,7 +251,7 @@ public class EsNewsFragment extends Fragment {
     }
 
     /**
-     * Clears the search field and leaves the search.
+     * Clears the search field and closes the search.
      */
     @OnClick(R.id.itv_activity_search_clean_text)
     public void cleanEditText() {
@@ -290,7 +277,7 @@ public class EsNewsFragment extends Fragment {
     }
 
     /**
-     * Searches all news for the field's text (also on the keyboard's search key).
+     * Searches all news for the field's text (also the keyboard's search key).
      */
     @OnClick(R.id.es_news_lv_search_tag_no_content)
     public void dealSearch() {

@@ -2,7 +2,6 @@ package com.zenbenia.ui.quote.champion;
 
 import android.widget.TextView;
 
-import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.NewsEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
@@ -12,16 +11,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.util.List;
-
 /**
- * One member's (company's) positions in every contract on a date, in the ranking's figure.
+ * One member's (company's) position in every contract on a date, in the ranking's figure.
  */
 public class EsChampionCompanyListActivity extends EsBaseActivity {
 
     EsBaseToolBar mToolbar;
     TextView mTvData;
-    private String mTag;
+    String mKey;
 
     @Override
     protected int getContentView() {
@@ -30,7 +27,6 @@ public class EsChampionCompanyListActivity extends EsBaseActivity {
 
     @Override
     protected void initWidget() {
-        super.initWidget();
         mToolbar = findViewById(R.id.es_activity_champion_company_list_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_champion_company_list_title,
                 getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_MEMBER)));
@@ -41,9 +37,7 @@ public class EsChampionCompanyListActivity extends EsBaseActivity {
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
-        mTag = EsDataApi.queryChampionMember(getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_MEMBER),
-                getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_DATE),
-                getIntent().getIntExtra(EsChampionTrendActivity.EXTRA_KIND, 0));
+        mKey = EsChampionTrendActivity.query(getIntent(), null, getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_DATE));
     }
 
     @Override
@@ -53,10 +47,7 @@ public class EsChampionCompanyListActivity extends EsBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    @SuppressWarnings("unchecked")
     public void newsEvent(NewsEvent event) {
-        if (event.getAction() == NewsEvent.ACTION_CHAMPION_MEMBER && event.getContent().equals(mTag)) {
-            mTvData.setText(EsChampionTrendActivity.lines((List<ChampionPosition>) event.getData()));
-        }
+        EsChampionTrendActivity.show(event, mKey, mTvData);
     }
 }

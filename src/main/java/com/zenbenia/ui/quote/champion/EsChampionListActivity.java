@@ -29,9 +29,9 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The position ranking: exchange, commodity, contract and date chosen at the bottom, the top
+ * The position ranking: exchange, commodity, contract and date chosen at the bottom; the top
  * members' long positions (list and pie) or, in the structure view, their short, net long or net
- * short positions, each sortable up or down by its column.
+ * short positions, sorted up or down by the column tapped.
  */
 public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresenterImpl>
         implements ChampionAdapter.OnItemClick {
@@ -132,11 +132,10 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
     @BindView(R.id.es_activity_champion_match_scrollview)
     ScrollView mMatchScrollView;
 
-    private final ChampionAdapter[] mAdapters = new ChampionAdapter[2];
-    private final List<List<ChampionPosition>> mRows = new ArrayList<>();
-    private final boolean[] mDescending = {true, true};
-    private boolean mShowStruct;
-    private int mStructKind = EsDataApi.CHAMPION_SHORT;
+    private final List<ChampionPosition> mRows = new ArrayList<>();
+    private ChampionAdapter mAdapter;
+    private int mKind = EsDataApi.CHAMPION_LONG;
+    private boolean mDescending = true;
 
     @Override
     protected int getContentView() {
@@ -156,15 +155,13 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
 
     @Override
     protected void initWidget() {
-        RecyclerView[] lists = {mRvChampion, mRvPositionStruct};
-        for (int i = 0; i < 2; i++) {
-            mRows.add(new ArrayList<ChampionPosition>());
-            mAdapters[i] = new ChampionAdapter(this);
-            mAdapters[i].setData(mRows.get(i));
-            mAdapters[i].setItemClick(this);
-            lists[i].setLayoutManager(new LinearLayoutManager(this));
-            lists[i].setAdapter(mAdapters[i]);
-        }
+        mAdapter = new ChampionAdapter(this);
+        mAdapter.setData(mRows);
+        mAdapter.setItemClick(this);
+        mRvChampion.setLayoutManager(new LinearLayoutManager(this));
+        mRvChampion.setAdapter(mAdapter);
+        mRvPositionStruct.setLayoutManager(new LinearLayoutManager(this));
+        mRvPositionStruct.setAdapter(mAdapter);
         showView(false);
     }
 
@@ -175,10 +172,10 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
     }
 
     /**
-     * The figure that the shown view ranks by (EsDataApi.CHAMPION_*).
+     * The figure shown (EsDataApi.CHAMPION_*): long in the ranking view, the others in the structure view.
      */
     int getKind() {
-        return mShowStruct ? mStructKind : EsDataApi.CHAMPION_LONG;
+        return mKind;
     }
 
     void showLoading(boolean show) {
@@ -186,79 +183,84 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
     }
 
     void showChoice(int level, String value) {
-        TextView[] views = {mTvExchange, mTvCommodity, mTvContractOrCompany, mTvDate};
-        views[level].setText(value == null ? "" : getChoiceName(level, value));
+        new TextView[]{mTvExchange, mTvCommodity, mTvContractOrCompany, mTvDate}[level].setText(name(value));
     }
 
     /**
-     * Shows a ranking (the total last) in the list of its figure, in the chosen order.
+     * A choice's name in the code table (an exchange, commodity or contract), else itself.
+     */
+    private static String name(String value) {
+        Commodity commodity = EsDataApi.getCommodity(value);
+        Contract contract = EsDataApi.getContract(value);
+        String name = commodity != null ? commodity.getCommodityName() : contract != null ? contract.getContractName() : value;
+        for (Plate plate : EsDataApi.getPlates()) {
+            name = plate.getPlateNo().equals(value) ? plate.getPlateName() : name;
+        }
+        return name;
+    }
+
+    /**
+     * Shows a ranking (total last) in the chosen order, and the long positions' pie.
      */
     void showRanking(int kind, List<ChampionPosition> rows) {
-        int list = kind == EsDataApi.CHAMPION_LONG ? 0 : 1;
-        mRows.get(list).clear();
-        mRows.get(list).addAll(rows);
-        sortList(list);
-        if (list == 0) {
-            long[] values = new long[Math.max(0, rows.size() - 1)];
-            for (int i = 0; i < values.length; i++) {
-                values[i] = rows.get(i).getQty();
-            }
+        mRows.clear();
+        mRows.addAll(rows);
+        sortRows();
+        long[] values = new long[Math.max(0, rows.size() - 1)];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = rows.get(i).getQty();
+        }
+        if (kind == EsDataApi.CHAMPION_LONG) {
             mSurfaceView.setValues(values);
         }
     }
 
-    private void sortList(int list) {
-        List<ChampionPosition> rows = mRows.get(list);
-        final int sign = mDescending[list] ? -1 : 1;
-        if (rows.size() > 1) {
-            Collections.sort(rows.subList(0, rows.size() - 1), new Comparator<ChampionPosition>() {
-                @Override
-                public int compare(ChampionPosition a, ChampionPosition b) {
-                    return sign * Long.compare(a.getQty(), b.getQty());
-                }
-            });
-        }
-        mAdapters[list].notifyDataSetChanged();
-        arrows(mEtvPositionUp, mEtvPositionDown, true, mDescending[0]);
-        arrows(mEtvPositionStructUp, mEtvPositionStructDown, mStructKind == EsDataApi.CHAMPION_SHORT, mDescending[1]);
-        arrows(mEtvPositionStructPureBuyUp, mEtvPositionStructPureBuyDown, mStructKind == EsDataApi.CHAMPION_NET_LONG, mDescending[1]);
-        arrows(mEtvPositionStructPureSellUp, mEtvPositionStructPureSellDown, mStructKind == EsDataApi.CHAMPION_NET_SHORT, mDescending[1]);
-    }
-
-    private static void arrows(View up, View down, boolean active, boolean descending) {
-        up.setVisibility(active && !descending ? View.VISIBLE : View.INVISIBLE);
-        down.setVisibility(active && descending ? View.VISIBLE : View.INVISIBLE);
-    }
-
-    private String getChoiceName(int level, String value) {
-        if (level == EsChampionListPresenterImpl.LEVEL_EXCHANGE) {
-            for (Plate plate : EsDataApi.getPlates()) {
-                if (plate.getPlateNo().equals(value)) {
-                    return plate.getPlateName();
-                }
+    private void sortRows() {
+        final int sign = mDescending ? -1 : 1;
+        Collections.sort(mRows.subList(0, Math.max(0, mRows.size() - 1)), new Comparator<ChampionPosition>() {
+            @Override
+            public int compare(ChampionPosition a, ChampionPosition b) {
+                return sign * Long.compare(a.getQty(), b.getQty());
             }
-        } else if (level == EsChampionListPresenterImpl.LEVEL_COMMODITY) {
-            Commodity commodity = EsDataApi.getCommodity(value);
-            return commodity == null ? value : commodity.getCommodityName();
-        } else if (level == EsChampionListPresenterImpl.LEVEL_CONTRACT) {
-            Contract contract = EsDataApi.getContract(value);
-            return contract == null ? value : contract.getContractName();
-        }
-        return value;
+        });
+        mAdapter.notifyDataSetChanged();
+        arrows(mEtvPositionUp, mEtvPositionDown, EsDataApi.CHAMPION_LONG);
+        arrows(mEtvPositionStructUp, mEtvPositionStructDown, EsDataApi.CHAMPION_SHORT);
+        arrows(mEtvPositionStructPureBuyUp, mEtvPositionStructPureBuyDown, EsDataApi.CHAMPION_NET_LONG);
+        arrows(mEtvPositionStructPureSellUp, mEtvPositionStructPureSellDown, EsDataApi.CHAMPION_NET_SHORT);
+    }
+
+    private void arrows(View up, View down, int kind) {
+        up.setVisibility(kind == mKind && !mDescending ? View.VISIBLE : View.INVISIBLE);
+        down.setVisibility(kind == mKind && mDescending ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void showView(boolean struct) {
-        mShowStruct = struct;
         mLlMatchPosition.setVisibility(struct ? View.GONE : View.VISIBLE);
         mLlPositionStruct.setVisibility(struct ? View.VISIBLE : View.GONE);
         mTvMatchPosition.setSelected(!struct);
         mTvPositionStruct.setSelected(struct);
+        mKind = -1;
+        sortBy(struct ? EsDataApi.CHAMPION_SHORT : EsDataApi.CHAMPION_LONG);
+    }
+
+    /**
+     * Reverses the order of the figure shown, or asks for another figure, largest first.
+     */
+    private void sortBy(int kind) {
+        mDescending = kind != mKind || !mDescending;
+        if (kind == mKind) {
+            sortRows();
+        } else {
+            mKind = kind;
+            mPresenter.query();
+        }
     }
 
     private void choose(final int level) {
         List<String> names = new ArrayList<>();
         for (String value : mPresenter.getChoices(level)) {
-            names.add(getChoiceName(level, value));
+            names.add(name(value));
         }
         new BottomRecyclerviewPopupWindow(this, names, mPresenter.getChosenIndex(level),
                 new BottomRecyclerviewPopupWindow.onItemClick() {
@@ -269,40 +271,26 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
                 }).show(mLlOffset);
     }
 
-    private void sortStruct(int kind) {
-        if (kind == mStructKind) {
-            mDescending[1] = !mDescending[1];
-            sortList(1);
-        } else {
-            mStructKind = kind;
-            mDescending[1] = true;
-            mPresenter.query();
-        }
-    }
-
     /**
-     * Opens the trend of the tapped row's member in the shown figure.
+     * Opens the trend of the tapped row's member in the figure shown.
      */
     @Override
     public void clickChampionItem(int position) {
-        Intent intent = new Intent(this, EsChampionTrendActivity.class);
-        intent.putExtra(EsChampionTrendActivity.EXTRA_MEMBER, mRows.get(mShowStruct ? 1 : 0).get(position).getMember());
-        intent.putExtra(EsChampionTrendActivity.EXTRA_CONTRACT, mPresenter.getChosen(EsChampionListPresenterImpl.LEVEL_CONTRACT));
-        intent.putExtra(EsChampionTrendActivity.EXTRA_DATE, mPresenter.getChosen(EsChampionListPresenterImpl.LEVEL_DATE));
-        intent.putExtra(EsChampionTrendActivity.EXTRA_KIND, getKind());
-        startActivity(intent);
+        startActivity(new Intent(this, EsChampionTrendActivity.class)
+                .putExtra(EsChampionTrendActivity.EXTRA_MEMBER, mRows.get(position).getMember())
+                .putExtra(EsChampionTrendActivity.EXTRA_CONTRACT, mPresenter.getChosen(EsChampionListPresenterImpl.LEVEL_CONTRACT))
+                .putExtra(EsChampionTrendActivity.EXTRA_DATE, mPresenter.getChosen(EsChampionListPresenterImpl.LEVEL_DATE))
+                .putExtra(EsChampionTrendActivity.EXTRA_KIND, mKind));
     }
 
     @OnClick(R.id.es_activity_champion_tv_position_struct)
     public void positionStruct() {
         showView(true);
-        mPresenter.query();
     }
 
     @OnClick(R.id.es_activity_champion_tv_match_position)
     public void matchPosition() {
         showView(false);
-        mPresenter.query();
     }
 
     @OnClick(R.id.es_activity_champion_tv_back)
@@ -312,42 +300,41 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
 
     @OnClick(R.id.es_activity_champion_rl_exchange)
     public void chooseExchange() {
-        choose(EsChampionListPresenterImpl.LEVEL_EXCHANGE);
+        choose(0);
     }
 
     @OnClick(R.id.es_activity_champion_rl_commodity)
     public void chooseCommodity() {
-        choose(EsChampionListPresenterImpl.LEVEL_COMMODITY);
+        choose(1);
     }
 
     @OnClick(R.id.es_activity_rl_contract_or_company)
     public void chooseContractOrCompany() {
-        choose(EsChampionListPresenterImpl.LEVEL_CONTRACT);
+        choose(2);
     }
 
     @OnClick(R.id.es_activity_champion_rl_time)
     public void chooseDate() {
-        choose(EsChampionListPresenterImpl.LEVEL_DATE);
+        choose(3);
     }
 
     @OnClick(R.id.es_activity_champion_rl_sort_position)
     public void sortMatchPosition() {
-        mDescending[0] = !mDescending[0];
-        sortList(0);
+        sortBy(EsDataApi.CHAMPION_LONG);
     }
 
     @OnClick(R.id.es_activity_champion_rl_sort_struct)
     public void sortPositionStruct() {
-        sortStruct(EsDataApi.CHAMPION_SHORT);
+        sortBy(EsDataApi.CHAMPION_SHORT);
     }
 
     @OnClick(R.id.es_activity_champion_rl_sort_struct_pure_buy_position)
     public void sortPositionStructPureBuy() {
-        sortStruct(EsDataApi.CHAMPION_NET_LONG);
+        sortBy(EsDataApi.CHAMPION_NET_LONG);
     }
 
     @OnClick(R.id.es_activity_champion_rl_sort_struct_pure_sell_position)
     public void sortPositionStructPureSell() {
-        sortStruct(EsDataApi.CHAMPION_NET_SHORT);
+        sortBy(EsDataApi.CHAMPION_NET_SHORT);
     }
 }

@@ -10,30 +10,26 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * Drives the position ranking: the chosen exchange, commodity, contract and date, each from the
- * stand-in's choices under the one above (a new choice takes the first below it), and the
- * ranking of the chosen contract and date in the figure the screen shows.
+ * Drives the position ranking: the chosen exchange, commodity, contract and date among the
+ * rankings the stand-in has (a new choice takes the first of each level below it), and the
+ * ranking of the chosen contract and date in the screen's figure.
  */
 public class EsChampionListPresenterImpl extends BasePresenter<EsChampionListActivity> {
 
-    static final int LEVEL_EXCHANGE = 0;
-    static final int LEVEL_COMMODITY = 1;
     static final int LEVEL_CONTRACT = 2;
     static final int LEVEL_DATE = 3;
 
     private final String[] mChosen = new String[4];
-    private final List<List<String>> mChoices = new ArrayList<>();
+    private List<String[]> mRankings = new ArrayList<>();
     private String mRankKey;
     private int mRankKind;
 
     public EsChampionListPresenterImpl(EsChampionListActivity view) {
         attactView(view);
-        for (int i = 0; i < mChosen.length; i++) {
-            mChoices.add(new ArrayList<String>());
-        }
     }
 
     public void register() {
@@ -44,19 +40,28 @@ public class EsChampionListPresenterImpl extends BasePresenter<EsChampionListAct
         EventBus.getDefault().unregister(this);
     }
 
-    /**
-     * Asks for the exchanges; the first of each level is chosen as the choices arrive.
-     */
     public void start() {
-        EsDataApi.queryChampionChoices("");
+        EsDataApi.queryChampionChoices();
     }
 
+    /**
+     * A level's choices under the chosen one above (dates latest first).
+     */
     public List<String> getChoices(int level) {
-        return mChoices.get(level);
+        List<String> list = new ArrayList<>();
+        for (String[] keys : mRankings) {
+            if ((level == 0 || keys[level - 1].equals(mChosen[level - 1])) && !list.contains(keys[level])) {
+                list.add(keys[level]);
+            }
+        }
+        if (level == LEVEL_DATE) {
+            Collections.sort(list, Collections.<String>reverseOrder());
+        }
+        return list;
     }
 
     public int getChosenIndex(int level) {
-        return mChoices.get(level).indexOf(mChosen[level]);
+        return getChoices(level).indexOf(mChosen[level]);
     }
 
     public String getChosen(int level) {
@@ -64,45 +69,34 @@ public class EsChampionListPresenterImpl extends BasePresenter<EsChampionListAct
     }
 
     public void choose(int level, int index) {
-        choose(level, mChoices.get(level).get(index));
-    }
-
-    private void choose(int level, String value) {
-        mChosen[level] = value;
-        mView.showChoice(level, value);
-        for (int i = level + 1; i < mChosen.length; i++) {
-            mChosen[i] = null;
-            mChoices.get(i).clear();
-            mView.showChoice(i, null);
+        mChosen[level] = getChoices(level).get(index);
+        for (int i = level + 1; i < 4; i++) {
+            mChosen[i] = getChoices(i).get(0);
         }
-        if (level < LEVEL_DATE) {
-            EsDataApi.queryChampionChoices(value);
-        } else {
-            query();
+        for (int i = 0; i < 4; i++) {
+            mView.showChoice(i, mChosen[i]);
         }
+        query();
     }
 
     /**
      * Asks for the ranking of the chosen contract and date in the screen's figure.
      */
     public void query() {
-        if (mChosen[LEVEL_DATE] == null) {
-            return;
+        if (mChosen[LEVEL_DATE] != null) {
+            mRankKind = mView.getKind();
+            mRankKey = EsDataApi.queryChampion(mChosen[LEVEL_CONTRACT], mChosen[LEVEL_DATE], null, mRankKind);
+            mView.showLoading(true);
         }
-        mRankKind = mView.getKind();
-        mRankKey = EsDataApi.queryChampionRank(mChosen[LEVEL_CONTRACT], mChosen[LEVEL_DATE], mRankKind);
-        mView.showLoading(true);
     }
 
     /**
-     * Shows the choices' names again once the code table (which names them) has loaded.
+     * Names the choices again once the code table has loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void quoteEvent(QuoteEvent event) {
-        if (event.getAction() == QuoteEvent.ACTION_CODE_TABLE) {
-            for (int i = 0; i < mChosen.length; i++) {
-                mView.showChoice(i, mChosen[i]);
-            }
+        for (int i = 0; i < 4 && event.getAction() == QuoteEvent.ACTION_CODE_TABLE; i++) {
+            mView.showChoice(i, mChosen[i]);
         }
     }
 
@@ -110,17 +104,9 @@ public class EsChampionListPresenterImpl extends BasePresenter<EsChampionListAct
     @SuppressWarnings("unchecked")
     public void newsEvent(NewsEvent event) {
         if (event.getAction() == NewsEvent.ACTION_CHAMPION_CHOICES) {
-            for (int level = LEVEL_EXCHANGE; level <= LEVEL_DATE; level++) {
-                String parent = level == LEVEL_EXCHANGE ? "" : mChosen[level - 1];
-                if (event.getContent().equals(parent)) {
-                    List<String> choices = (List<String>) event.getData();
-                    mChoices.get(level).clear();
-                    mChoices.get(level).addAll(choices);
-                    if (!choices.isEmpty()) {
-                        choose(level, choices.get(0));
-                    }
-                    return;
-                }
+            mRankings = (List<String[]>) event.getData();
+            if (!mRankings.isEmpty()) {
+                choose(0, 0);
             }
         } else if (event.getAction() == NewsEvent.ACTION_CHAMPION_RANK && event.getContent().equals(mRankKey)) {
             mView.showLoading(false);

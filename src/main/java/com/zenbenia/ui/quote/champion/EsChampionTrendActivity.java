@@ -18,8 +18,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 
 /**
- * One member's position in a contract on each date (the figure the ranking showed); a row opens
- * the member's positions in all contracts on the ranking's date.
+ * One member's position in a contract on each date, in the ranking's figure; a row opens the
+ * member's positions in every contract on the ranking's date.
  */
 public class EsChampionTrendActivity extends EsBaseActivity {
 
@@ -30,7 +30,7 @@ public class EsChampionTrendActivity extends EsBaseActivity {
 
     EsBaseToolBar mToolbar;
     TextView mTvData;
-    private String mTag;
+    String mKey;
 
     @Override
     protected int getContentView() {
@@ -39,15 +39,13 @@ public class EsChampionTrendActivity extends EsBaseActivity {
 
     @Override
     protected void initWidget() {
-        super.initWidget();
         mToolbar = findViewById(R.id.es_activity_champion_trend_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_champion_trend_title, getIntent().getStringExtra(EXTRA_MEMBER)));
         mTvData = findViewById(R.id.es_activity_champion_trend_tv_data);
         findViewById(R.id.es_activity_champion_trend_tv_company).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getIntent()).setClass(EsChampionTrendActivity.this,
-                        EsChampionCompanyListActivity.class));
+                startActivity(new Intent(getIntent()).setClass(v.getContext(), EsChampionCompanyListActivity.class));
             }
         });
     }
@@ -56,8 +54,7 @@ public class EsChampionTrendActivity extends EsBaseActivity {
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
-        mTag = EsDataApi.queryChampionMember(getIntent().getStringExtra(EXTRA_MEMBER),
-                getIntent().getStringExtra(EXTRA_CONTRACT), getIntent().getIntExtra(EXTRA_KIND, 0));
+        mKey = query(getIntent(), getIntent().getStringExtra(EXTRA_CONTRACT), null);
     }
 
     @Override
@@ -66,24 +63,28 @@ public class EsChampionTrendActivity extends EsBaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    @SuppressWarnings("unchecked")
-    public void newsEvent(NewsEvent event) {
-        if (event.getAction() == NewsEvent.ACTION_CHAMPION_MEMBER && event.getContent().equals(mTag)) {
-            mTvData.setText(lines((List<ChampionPosition>) event.getData()));
-        }
+    static String query(Intent intent, String contract, String date) {
+        return EsDataApi.queryChampion(contract, date, intent.getStringExtra(EXTRA_MEMBER), intent.getIntExtra(EXTRA_KIND, 0));
     }
 
     /**
-     * One line a row: its label (a contract by name), position and change.
+     * Shows the reply to this screen's query, a line a row: label (a contract by name), position, change.
      */
-    static String lines(List<ChampionPosition> rows) {
-        StringBuilder text = new StringBuilder();
-        for (ChampionPosition row : rows) {
-            Contract contract = EsDataApi.getContract(row.getMember());
-            text.append(contract == null ? row.getMember() : contract.getContractName())
-                    .append("    ").append(row.getQty()).append("    ").append(row.getChg()).append('\n');
+    @SuppressWarnings("unchecked")
+    static void show(NewsEvent event, String key, TextView view) {
+        if (event.getAction() == NewsEvent.ACTION_CHAMPION_MEMBER && event.getContent().equals(key)) {
+            StringBuilder text = new StringBuilder();
+            for (ChampionPosition row : (List<ChampionPosition>) event.getData()) {
+                Contract contract = EsDataApi.getContract(row.getMember());
+                text.append(contract == null ? row.getMember() : contract.getContractName())
+                        .append("    ").append(row.getQty()).append("    ").append(row.getChg()).append('\n');
+            }
+            view.setText(text);
         }
-        return text.toString();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void newsEvent(NewsEvent event) {
+        show(event, mKey, mTvData);
     }
 }
