@@ -68,7 +68,7 @@ public final class NewsStandIn {
 
     // ---- issue 12: position ranking
     /**
-     * Sends the rankings there are, each as its exchange, commodity, contract and date.
+     * Sends the rankings there are, each as exchange, commodity, contract and date.
      */
     public void queryChampionChoices() {
         mServer.answer(new Runnable() {
@@ -87,10 +87,9 @@ public final class NewsStandIn {
     }
 
     /**
-     * Sends the members' figure (kind 0 long, 1 short, 2 net long, 3 net short) in the ranking of a
-     * contract and date, largest first, top 20 and their total last (ACTION_CHAMPION_RANK; refused
-     * with code 0 if there is none); or, with a member and a contract or a date (the other null),
-     * that member's figure labelled by date or contract (ACTION_CHAMPION_MEMBER). Content = key.
+     * Sends the top 20 members by a figure (0 long, 1 short, 2 net long, 3 net short) of a contract
+     * on a date, their total last (refused if none); or a member's figure on each date of the
+     * contract or in each contract of the date (the other null).
      */
     public void queryChampion(final String contract, final String date, final String member, final int kind,
                               final String key) {
@@ -127,7 +126,7 @@ public final class NewsStandIn {
                             return Long.compare(y.getQty(), x.getQty());
                         }
                     });
-                    list = new ArrayList<>(list.subList(0, Math.min(20, list.size())));
+                    list = list.subList(0, Math.min(20, list.size()));
                     long qty = 0;
                     long chg = 0;
                     for (ChampionPosition row : list) {
@@ -145,8 +144,8 @@ public final class NewsStandIn {
 
     // ---- issue 13: news
     /**
-     * Sends a page of news, newest first (content = key): of a column (any if negative), holding
-     * the search text in title or text, of a date "yyyy-MM-dd" (either empty for any).
+     * Sends a page of news, newest first: of a column (any if negative), holding the search text,
+     * of a date "yyyy-MM-dd".
      */
     public void queryNews(final int column, final String search, final String date, final int page,
                           final int size, final String key) {

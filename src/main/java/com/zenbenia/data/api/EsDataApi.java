@@ -295,18 +295,16 @@ public final class EsDataApi {
     public static final int CHAMPION_NET_LONG = 2;
     public static final int CHAMPION_NET_SHORT = 3;
 
-    /**
-     * Asks what rankings there are (NewsEvent ACTION_CHAMPION_CHOICES).
-     */
+    /** Asks what rankings there are. */
     public static void queryChampionChoices() {
         sServer.news().queryChampionChoices();
     }
 
     /**
-     * Asks for the ranking of a contract on a date by a figure (CHAMPION_*), or with a member and
-     * the contract or the date (the other null), that member's figure on each date or contract.
+     * Asks for a ranking by a figure (CHAMPION_*), or a member's figure on each date of the
+     * contract or in each contract of the date (the other null).
      *
-     * @return the key the reply (NewsEvent ACTION_CHAMPION_RANK / _MEMBER) carries as content
+     * @return the key the reply carries as content
      */
     public static String queryChampion(String contractNo, String date, String member, int kind) {
         String key = contractNo + "," + date + "," + member + "," + kind;
@@ -320,9 +318,7 @@ public final class EsDataApi {
 
     /**
      * Asks for a page of news of a column (-1 any), holding a search text, of a date "yyyy-MM-dd"
-     * (either empty for any).
-     *
-     * @return the key the reply (NewsEvent ACTION_NEWS) carries as content
+     * (empty for any); returns the key the reply carries as content.
      */
     public static String queryNews(int column, String search, String date, int page) {
         String key = column + "," + search + "," + date + "," + page;

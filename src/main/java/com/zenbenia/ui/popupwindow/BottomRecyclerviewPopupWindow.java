@@ -2,7 +2,6 @@ package com.zenbenia.ui.popupwindow;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -24,8 +23,8 @@ public class BottomRecyclerviewPopupWindow extends PopupWindow {
                                          onItemClick onItemClick) {
         super(new RecyclerView(context), ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         RecyclerView rv = (RecyclerView) getContentView();
+        rv.setBackgroundColor(Color.WHITE);
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         EsBottomRvAdapter adapter = new EsBottomRvAdapter();
         adapter.setData(data);

@@ -30,10 +30,6 @@ public class CakeSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         surfaceCreated(getHolder());
     }
 
-    public long[] getValues() {
-        return mValues;
-    }
-
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         Canvas canvas = holder.getSurface().isValid() ? holder.lockCanvas() : null;

@@ -40,9 +40,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The news tab: a column's news a page at a time (the next page at the bottom, pull to reload),
- * of a chosen date; a search of all news with its last three searches kept; a tapped picture
- * shown over the list.
+ * The news tab: a column's news of a chosen date a page at a time (the next at the bottom, pull
+ * to reload); a search of all news keeping the last three searches; a tapped picture shown.
  */
 public class EsNewsFragment extends Fragment {
 
@@ -110,13 +109,36 @@ public class EsNewsFragment extends Fragment {
             });
         }
         mRvNews.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mRvNews.setAdapter(new EsNewsAdapter(mItems, new View.OnClickListener() {
+        mRvNews.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
-            public void onClick(View v) {
-                mPvPic.setImageResource(R.drawable.es_news_pic);
-                mRlPic.setVisibility(View.VISIBLE);
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View view = getActivity().getLayoutInflater().inflate(R.layout.es_item_news, parent, false);
+                // a picture shows as a placeholder: nothing is fetched
+                view.findViewById(R.id.es_item_news_iv_pic).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mPvPic.setImageResource(R.drawable.es_news_pic);
+                        mRlPic.setVisibility(View.VISIBLE);
+                    }
+                });
+                return new RecyclerView.ViewHolder(view) {
+                };
             }
-        }));
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                View view = holder.itemView;
+                ((TextView) view.findViewById(R.id.es_item_news_tv_title)).setText(mItems.get(position).getTitle());
+                ((TextView) view.findViewById(R.id.es_item_news_tv_time)).setText(mItems.get(position).getTime());
+                ((TextView) view.findViewById(R.id.es_item_news_tv_text)).setText(mItems.get(position).getText());
+                view.findViewById(R.id.es_item_news_iv_pic).setVisibility(mItems.get(position).getPic() == null ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public int getItemCount() {
+                return mItems.size();
+            }
+        });
         mRvNews.addOnScrollListener(new EsNewsScrollChangeListener() {
             @Override
             public void loadMore() {
@@ -138,7 +160,6 @@ public class EsNewsFragment extends Fragment {
                 return true;
             }
         });
-        showRecord();
         EventBus.getDefault().register(mReceiver);
         showColumn(0);
         return view;
@@ -195,7 +216,6 @@ public class EsNewsFragment extends Fragment {
         for (int i = 0; i < 3; i++) {
             views[i].setText(i < mRecord.size() ? mRecord.get(i) : "");
         }
-        mLlSearchRecord.setVisibility(mRecord.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -220,7 +240,7 @@ public class EsNewsFragment extends Fragment {
             } else if (event.getContent().equals(mSearchKey)) {
                 List<String> titles = new ArrayList<>();
                 for (NewsItem item : items) {
-                    titles.add(item.getTime() + "  " + item.getTitle());
+                    titles.add(item.getTitle());
                 }
                 mLvSearch.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, titles));
                 mLlSearch.setVisibility(View.VISIBLE);
@@ -250,9 +270,6 @@ public class EsNewsFragment extends Fragment {
         search(mRecordTv3.getText().toString());
     }
 
-    /**
-     * Clears the search field and closes the search.
-     */
     @OnClick(R.id.itv_activity_search_clean_text)
     public void cleanEditText() {
         mEtSearch.setText("");
@@ -260,9 +277,6 @@ public class EsNewsFragment extends Fragment {
         mLlSearch.setVisibility(View.GONE);
     }
 
-    /**
-     * Picks the date whose news the column shows.
-     */
     @OnClick(R.id.es_activity_bill_query_rl_calendar)
     public void selectTime() {
         Calendar now = Calendar.getInstance();

@@ -15,7 +15,6 @@ import com.zenbenia.ui.R;
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.common.bean.Commodity;
 import com.zenbenia.data.common.bean.Contract;
-import com.zenbenia.data.quote.bean.Plate;
 import com.zenbenia.ui.common.EsMVPActivity;
 import com.zenbenia.ui.popupwindow.BottomRecyclerviewPopupWindow;
 import com.zenbenia.ui.view.CakeSurfaceView;
@@ -187,16 +186,12 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
     }
 
     /**
-     * A choice's name in the code table (an exchange, commodity or contract), else itself.
+     * A commodity's or contract's name in the code table; an exchange or a date as it is.
      */
     private static String name(String value) {
         Commodity commodity = EsDataApi.getCommodity(value);
         Contract contract = EsDataApi.getContract(value);
-        String name = commodity != null ? commodity.getCommodityName() : contract != null ? contract.getContractName() : value;
-        for (Plate plate : EsDataApi.getPlates()) {
-            name = plate.getPlateNo().equals(value) ? plate.getPlateName() : name;
-        }
-        return name;
+        return commodity != null ? commodity.getCommodityName() : contract != null ? contract.getContractName() : value;
     }
 
     /**

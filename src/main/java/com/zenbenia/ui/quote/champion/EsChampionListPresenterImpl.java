@@ -14,9 +14,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Drives the position ranking: the chosen exchange, commodity, contract and date among the
- * rankings the stand-in has (a new choice takes the first of each level below it), and the
- * ranking of the chosen contract and date in the screen's figure.
+ * Drives the position ranking: the exchange, commodity, contract and date chosen among the
+ * rankings there are (a choice takes the first of each level below), and their ranking.
  */
 public class EsChampionListPresenterImpl extends BasePresenter<EsChampionListActivity> {
 

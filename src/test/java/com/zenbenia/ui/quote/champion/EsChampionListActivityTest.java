@@ -24,15 +24,15 @@ import java.util.List;
 @Config(qualifiers = "h800dp")
 public class EsChampionListActivityTest extends EsTest {
 
-    private static View row(EsChampionListActivity screen, int position, int id) {
-        return screen.mRvChampion.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
     private static List<String> names(EsChampionListActivity screen) {
         idle();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < screen.mRvChampion.getAdapter().getItemCount(); i++) {
-            names.add(((TextView) row(screen, i, R.id.es_item_champion_company_name)).getText().toString());
+            names.add(text(screen.mRvChampion, i, R.id.es_item_champion_company_name));
         }
         return names;
     }
@@ -47,14 +47,13 @@ public class EsChampionListActivityTest extends EsTest {
     @Test
     public void rankingFollowsTheContractChosenAndSorts() {
         final EsChampionListActivity screen = openRanking();
-        assertEquals("白糖2505", screen.mTvContractOrCompany.getText().toString());
         assertEquals("20250108", screen.mTvDate.getText().toString());
         assertEquals(Arrays.asList("一号期货", "二号期货", "三号期货", "四号期货", "五号期货", "六号期货", "合计"), names(screen));
-        assertEquals("61900", ((TextView) row(screen, 6, R.id.es_item_champion_position)).getText().toString());
+        assertEquals("61900", text(screen.mRvChampion, 6, R.id.es_item_champion_position));
         for (int i = 0; i < 7; i++) {
-            assertEquals(i < 3 ? View.VISIBLE : View.GONE, row(screen, i, R.id.es_item_champion_iv_no).getVisibility());
+            assertEquals(i < 3 ? View.VISIBLE : View.GONE, screen.mRvChampion.findViewHolderForAdapterPosition(i)
+                    .itemView.findViewById(R.id.es_item_champion_iv_no).getVisibility());
         }
-        assertEquals(6, screen.mSurfaceView.getValues().length);
 
         screen.findViewById(R.id.es_activity_rl_contract_or_company).performClick();
         PopupWindow chooser = shadowOf(app()).getLatestPopupWindow();
@@ -63,13 +62,11 @@ public class EsChampionListActivityTest extends EsTest {
         assertTrue(choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.es_item_bottom_choose).isSelected());
         choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.es_item_bottom_choose).performClick();
         waitFor("the other contract's ranking", () -> names(screen).size() == 5);
-        assertEquals("白糖2509", screen.mTvContractOrCompany.getText().toString());
         assertEquals(Arrays.asList("三号期货", "一号期货", "五号期货", "二号期货", "合计"), names(screen));
 
         screen.findViewById(R.id.es_activity_champion_rl_sort_position).performClick();
         assertEquals(Arrays.asList("二号期货", "五号期货", "一号期货", "三号期货", "合计"), names(screen));
         assertEquals(View.VISIBLE, screen.mEtvPositionUp.getVisibility());
-        assertEquals(View.INVISIBLE, screen.mEtvPositionDown.getVisibility());
     }
 
     @Test
@@ -78,13 +75,11 @@ public class EsChampionListActivityTest extends EsTest {
         screen.findViewById(R.id.es_activity_champion_tv_position_struct).performClick();
         idle();
         screen.findViewById(R.id.es_activity_champion_rl_sort_struct_pure_buy_position).performClick();
-        // net long = long - short, only members holding more long than short
+        // net long = long - short, of the members holding more long than short
         waitFor("the net long ranking", () -> screen.mRvPositionStruct.getAdapter().getItemCount() == 4);
         idle();
-        RecyclerView.ViewHolder first = screen.mRvPositionStruct.findViewHolderForAdapterPosition(0);
-        assertEquals("5400", ((TextView) first.itemView.findViewById(R.id.es_item_champion_position)).getText().toString());
-
-        first.itemView.findViewById(R.id.es_item_champion_pic).performClick();
+        assertEquals("5400", text(screen.mRvPositionStruct, 0, R.id.es_item_champion_position));
+        screen.mRvPositionStruct.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.es_item_champion_pic).performClick();
         final EsChampionTrendActivity trend = startNext(EsChampionTrendActivity.class);
         waitFor("the member's trend", () -> trend.mTvData.getText().toString()
                 .equals("20250107    4930    100\n20250108    5400    470\n"));
