@@ -170,9 +170,7 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
         super.onDestroy();
     }
 
-    /**
-     * The figure shown (EsDataApi.CHAMPION_*): long in the ranking view, the others in the structure view.
-     */
+    /** The figure shown (EsDataApi.CHAMPION_*). */
     int getKind() {
         return mKind;
     }
@@ -235,8 +233,9 @@ public class EsChampionListActivity extends EsMVPActivity<EsChampionListPresente
         mLlPositionStruct.setVisibility(struct ? View.VISIBLE : View.GONE);
         mTvMatchPosition.setSelected(!struct);
         mTvPositionStruct.setSelected(struct);
-        mKind = -1;
-        sortBy(struct ? EsDataApi.CHAMPION_SHORT : EsDataApi.CHAMPION_LONG);
+        mKind = struct ? EsDataApi.CHAMPION_SHORT : EsDataApi.CHAMPION_LONG;
+        mDescending = true;
+        mPresenter.query();
     }
 
     /**
