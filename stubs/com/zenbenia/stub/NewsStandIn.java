@@ -2,8 +2,16 @@ package com.zenbenia.stub;
 
 import com.zenbenia.data.api.event.NewsEvent;
 import com.zenbenia.data.common.bean.F10Content;
+import com.zenbenia.data.common.bean.NewsItem;
+import com.zenbenia.ui.quote.champion.ChampionPosition;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Stand-in for the information (news) server (part of {@link EsStandInServer}).
@@ -59,9 +67,107 @@ public final class NewsStandIn {
     // ---- end of issue 11
 
     // ---- issue 12: position ranking
+    /**
+     * Sends the rankings there are, each as exchange, commodity, contract and date.
+     */
+    public void queryChampionChoices() {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                List<String[]> list = new ArrayList<>();
+                JSONArray ranking = mData.optJSONArray("ranking");
+                for (int i = 0; i < ranking.length(); i++) {
+                    String c = ranking.optJSONObject(i).optString("contract");
+                    list.add(new String[]{c.substring(0, c.indexOf('|')), c.substring(0, c.lastIndexOf('|')), c,
+                            ranking.optJSONObject(i).optString("date")});
+                }
+                mServer.deliver(new NewsEvent(NewsEvent.ACTION_CHAMPION_CHOICES, 1, "", "", list));
+            }
+        });
+    }
+
+    /**
+     * Sends the top 20 members by a figure (0 long, 1 short, 2 net long, 3 net short) of a contract
+     * on a date, their total last (refused if none); or a member's figure on each date of the
+     * contract or in each contract of the date (the other null).
+     */
+    public void queryChampion(final String contract, final String date, final String member, final int kind,
+                              final String key) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                int[] a = {1, 0, 1, -1};
+                int[] b = {0, 1, -1, 1};
+                List<ChampionPosition> list = new ArrayList<>();
+                boolean found = false;
+                JSONArray ranking = mData.optJSONArray("ranking");
+                for (int i = ranking.length() - 1; i >= 0; i--) {
+                    JSONObject rank = ranking.optJSONObject(i);
+                    if ((contract != null && !contract.equals(rank.optString("contract")))
+                            || (date != null && !date.equals(rank.optString("date")))) {
+                        continue;
+                    }
+                    found = true;
+                    JSONArray members = rank.optJSONArray("members");
+                    for (int j = 0; j < members.length(); j++) {
+                        JSONArray m = members.optJSONArray(j);
+                        long qty = a[kind] * m.optLong(1) + b[kind] * m.optLong(3);
+                        long chg = a[kind] * m.optLong(2) + b[kind] * m.optLong(4);
+                        if (member == null ? kind < 2 || qty > 0 : member.equals(m.optString(0))) {
+                            list.add(new ChampionPosition(member == null ? m.optString(0)
+                                    : rank.optString(contract == null ? "contract" : "date"), qty, chg));
+                        }
+                    }
+                }
+                if (member == null) {
+                    Collections.sort(list, new Comparator<ChampionPosition>() {
+                        @Override
+                        public int compare(ChampionPosition x, ChampionPosition y) {
+                            return Long.compare(y.getQty(), x.getQty());
+                        }
+                    });
+                    list = list.subList(0, Math.min(20, list.size()));
+                    long qty = 0;
+                    long chg = 0;
+                    for (ChampionPosition row : list) {
+                        qty += row.getQty();
+                        chg += row.getChg();
+                    }
+                    list.add(new ChampionPosition("合计", qty, chg));
+                }
+                mServer.deliver(new NewsEvent(member == null ? NewsEvent.ACTION_CHAMPION_RANK
+                        : NewsEvent.ACTION_CHAMPION_MEMBER, found ? 1 : 0, "", key, found ? list : null));
+            }
+        });
+    }
     // ---- end of issue 12
 
     // ---- issue 13: news
+    /**
+     * Sends a page of news, newest first: of a column (any if negative), holding the search text,
+     * of a date "yyyy-MM-dd".
+     */
+    public void queryNews(final int column, final String search, final String date, final int page,
+                          final int size, final String key) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                List<NewsItem> list = new ArrayList<>();
+                JSONArray news = mData.optJSONArray("news");
+                for (int i = 0; i < news.length(); i++) {
+                    JSONObject item = news.optJSONObject(i);
+                    if ((column < 0 || item.optInt("column") == column) && item.optString("time").startsWith(date)
+                            && (item.optString("title") + item.optString("text")).contains(search)) {
+                        list.add(new NewsItem(item.optString("time"), item.optString("title"),
+                                item.optString("text"), item.optString("pic", null)));
+                    }
+                }
+                int from = Math.min(page * size, list.size());
+                mServer.deliver(new NewsEvent(NewsEvent.ACTION_NEWS, 1, "", key,
+                        new ArrayList<>(list.subList(from, Math.min(from + size, list.size())))));
+            }
+        });
+    }
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings

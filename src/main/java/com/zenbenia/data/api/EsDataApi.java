@@ -401,9 +401,42 @@ public final class EsDataApi {
     // ---- end of issue 11
 
     // ---- issue 12: position ranking
+    /** Ranking figures: long, short, net long, net short positions. */
+    public static final int CHAMPION_LONG = 0;
+    public static final int CHAMPION_SHORT = 1;
+    public static final int CHAMPION_NET_LONG = 2;
+    public static final int CHAMPION_NET_SHORT = 3;
+
+    /** Asks what rankings there are. */
+    public static void queryChampionChoices() {
+        sServer.news().queryChampionChoices();
+    }
+
+    /**
+     * Asks for a ranking by a figure (CHAMPION_*), or a member's figure on each date of the
+     * contract or in each contract of the date (the other null).
+     *
+     * @return the key the reply carries as content
+     */
+    public static String queryChampion(String contractNo, String date, String member, int kind) {
+        String key = contractNo + "," + date + "," + member + "," + kind;
+        sServer.news().queryChampion(contractNo, date, member, kind, key);
+        return key;
+    }
     // ---- end of issue 12
 
     // ---- issue 13: news
+    public static final int NEWS_PAGE_SIZE = 10;
+
+    /**
+     * Asks for a page of news of a column (-1 any), holding a search text, of a date "yyyy-MM-dd"
+     * (empty for any); returns the key the reply carries as content.
+     */
+    public static String queryNews(int column, String search, String date, int page) {
+        String key = column + "," + search + "," + date + "," + page;
+        sServer.news().queryNews(column, search, date, page, NEWS_PAGE_SIZE, key);
+        return key;
+    }
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings

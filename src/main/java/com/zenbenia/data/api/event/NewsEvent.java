@@ -41,9 +41,16 @@ public class NewsEvent extends EsServerEvent {
     // ---- end of issue 11
 
     // ---- issue 12: position ranking
+    /** The rankings there are; data = {@code List<String[]>} of exchange, commodity, contract, date. */
+    public static final int ACTION_CHAMPION_CHOICES = 1200;
+    /** A ranking (total last) or a member's rows; content = key, data = {@code List<ChampionPosition>}. */
+    public static final int ACTION_CHAMPION_RANK = 1201;
+    public static final int ACTION_CHAMPION_MEMBER = 1202;
     // ---- end of issue 12
 
     // ---- issue 13: news
+    /** A page of news; content = key, data = {@code List<NewsItem>}. */
+    public static final int ACTION_NEWS = 1300;
     // ---- end of issue 13
 
     // ---- issue 14: strategy orders, price warnings

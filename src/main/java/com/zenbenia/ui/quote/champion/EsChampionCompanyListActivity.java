@@ -1,6 +1,6 @@
 package com.zenbenia.ui.quote.champion;
 
-import butterknife.BindView;
+import android.widget.TextView;
 
 import com.zenbenia.data.api.event.NewsEvent;
 import com.zenbenia.ui.R;
@@ -12,12 +12,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * One member's (company's) position in every contract on a date, in the ranking's figure.
  */
 public class EsChampionCompanyListActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_champion_company_list_toolbar)
     EsBaseToolBar mToolbar;
+    TextView mTvData;
+    String mKey;
 
     @Override
     protected int getContentView() {
@@ -26,14 +27,17 @@ public class EsChampionCompanyListActivity extends EsBaseActivity {
 
     @Override
     protected void initWidget() {
-        super.initWidget();
-        mToolbar.setSimpleBack(getString(R.string.es_activity_champion_company_list_title));
+        mToolbar = findViewById(R.id.es_activity_champion_company_list_toolbar);
+        mToolbar.setSimpleBack(getString(R.string.es_activity_champion_company_list_title,
+                getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_MEMBER)));
+        mTvData = findViewById(R.id.es_activity_champion_company_list_tv_data);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        mKey = EsChampionTrendActivity.query(getIntent(), null, getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_DATE));
     }
 
     @Override
@@ -44,5 +48,6 @@ public class EsChampionCompanyListActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void newsEvent(NewsEvent event) {
+        EsChampionTrendActivity.show(event, mKey, mTvData);
     }
 }
