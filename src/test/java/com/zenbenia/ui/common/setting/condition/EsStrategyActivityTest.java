@@ -113,6 +113,11 @@ public class EsStrategyActivityTest extends EsTest {
 
         EsTriggeredConditionalOrderActivity triggered = Robolectric.buildActivity(EsTriggeredConditionalOrderActivity.class).setup().get();
         assertTrue(listed(triggered, 1).startsWith("条件单 白糖2505 最新价>=5700 买开 1手 委托价5794 当日有效 触发于"));
+        ListView list = triggered.findViewById(R.id.es_strategy_list);
+        list.performItemClick(null, 0, 0);
+        idle();
+        EsPositionStopLossPanelActivity panel = startNext(EsPositionStopLossPanelActivity.class);
+        assertEquals("白糖2505 多头 1手", ((TextView) panel.findViewById(R.id.es_position_stop_loss_position)).getText().toString());
         EsStopLPOrderActivity stops = Robolectric.buildActivity(EsStopLPOrderActivity.class).setup().get();
         assertEquals("止损 白糖2505 最新价<=5784 卖平 1手 委托价5784 长期有效", listed(stops, 1));
     }
