@@ -1,9 +1,14 @@
 package com.zenbenia.stub;
 
 import com.zenbenia.data.api.event.NewsEvent;
+import com.zenbenia.data.common.bean.CalendarExchangeData;
 import com.zenbenia.data.common.bean.F10Content;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the information (news) server (part of {@link EsStandInServer}).
@@ -53,9 +58,68 @@ public final class NewsStandIn {
     // ---- end of issue 9
 
     // ---- issue 10: about, crash logs
+    /** The crash logs uploaded to this server: title and text. */
+    private final List<String[]> mUploaded = new ArrayList<>();
+
+    /**
+     * Compares the app's version with the newest one, part by part, as
+     * {@link NewsEvent#ACTION_VERSION}.
+     */
+    public void checkVersion(final String version) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                String newest = mData.optString("version");
+                String[] a = version.split("\\.");
+                String[] b = newest.split("\\.");
+                int diff = 0;
+                for (int i = 0; diff == 0 && i < Math.max(a.length, b.length); i++) {
+                    diff = (i < a.length ? Integer.parseInt(a[i]) : 0) - (i < b.length ? Integer.parseInt(b[i]) : 0);
+                }
+                mServer.deliver(new NewsEvent(NewsEvent.ACTION_VERSION, 1, "", newest, diff < 0));
+            }
+        });
+    }
+
+    /**
+     * Keeps an uploaded crash log ({@link NewsEvent#ACTION_UPLOAD_CRASH}); an empty one is refused.
+     */
+    public void uploadCrash(final String title, final String text) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                if (text == null || text.trim().isEmpty()) {
+                    mServer.deliver(new NewsEvent(NewsEvent.ACTION_UPLOAD_CRASH, 0, "日志为空", title, null));
+                } else {
+                    mUploaded.add(new String[]{title, text});
+                    mServer.deliver(new NewsEvent(NewsEvent.ACTION_UPLOAD_CRASH, 1, "", title, null));
+                }
+            }
+        });
+    }
     // ---- end of issue 10
 
     // ---- issue 11: trade calendar
+    /**
+     * Sends a day's (yyyyMMdd) trade-calendar entries as {@link NewsEvent#ACTION_TRADE_CALENDAR}.
+     */
+    public void queryTradeCalendar(final String date) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                List<CalendarExchangeData> list = new ArrayList<>();
+                JSONArray rows = mData.optJSONArray("calendar");
+                for (int i = 0; i < rows.length(); i++) {
+                    JSONObject r = rows.optJSONObject(i);
+                    if (r.optString("date").equals(date)) {
+                        list.add(new CalendarExchangeData(r.optString("contractNo"), r.optInt("type"),
+                                r.optString("content"), r.optString("section")));
+                    }
+                }
+                mServer.deliver(new NewsEvent(NewsEvent.ACTION_TRADE_CALENDAR, 1, "", date, list));
+            }
+        });
+    }
     // ---- end of issue 11
 
     // ---- issue 12: position ranking

@@ -235,5 +235,17 @@ public final class QuoteStandIn {
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications
+    /**
+     * Reports that the quote and history-quote servers are connected (ACTION_CONNECT).
+     */
+    public void reportConnect() {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                mServer.deliver(new QuoteEvent(QuoteEvent.ACTION_CONNECT, 1, "", "quote", null));
+                mServer.deliver(new HisQuoteEvent(HisQuoteEvent.ACTION_CONNECT, 1, "", "hisquote", null));
+            }
+        });
+    }
     // ---- end of issue 15
 }

@@ -1,6 +1,7 @@
 package com.zenbenia.stub;
 
 import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.data.trade.bean.TradeMoney;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,5 +91,37 @@ public final class TradeStandIn {
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications
+    /**
+     * Sends the account's money as {@link TradeEvent#ACTION_MONEY}; an unknown account is refused.
+     */
+    public void queryMoney(final String companyNo, final String userNo) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                JSONArray list = mData.optJSONArray("money");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject m = list.optJSONObject(i);
+                    if (m.optString("company").equals(companyNo) && m.optString("user").equals(userNo)) {
+                        mServer.deliver(new TradeEvent(TradeEvent.ACTION_MONEY, 1, "", userNo,
+                                new TradeMoney(m.optDouble("equity"), m.optDouble("margin"))));
+                        return;
+                    }
+                }
+                mServer.deliver(new TradeEvent(TradeEvent.ACTION_MONEY, -1, "账号不存在", userNo, null));
+            }
+        });
+    }
+
+    /**
+     * Reports that the trade server is connected ({@link TradeEvent#ACTION_CONNECT}).
+     */
+    public void reportConnect() {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                mServer.deliver(new TradeEvent(TradeEvent.ACTION_CONNECT, 1, "", "trade", null));
+            }
+        });
+    }
     // ---- end of issue 15
 }

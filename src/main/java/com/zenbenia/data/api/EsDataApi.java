@@ -219,10 +219,14 @@ public final class EsDataApi {
     /**
      * Writes a crash log: its first line (the title) is the time and the exception.
      */
-    public static void saveException(Throwable throwable) {
+    public static synchronized void saveException(Throwable throwable) {
         File dir = getCrashDir();
         dir.mkdirs();
-        File file = new File(dir, System.currentTimeMillis() + ".log");
+        long time = System.currentTimeMillis();
+        File file;
+        while ((file = new File(dir, time + ".log")).exists()) {
+            time++;
+        }
         try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8))) {
             out.println(now() + " " + throwable);
             throwable.printStackTrace(out);
@@ -283,9 +287,32 @@ public final class EsDataApi {
     // ---- end of issue 9
 
     // ---- issue 10: about, crash logs
+    /**
+     * Asks the information server whether this version is the newest (NewsEvent ACTION_VERSION).
+     */
+    public static void checkVersion(String versionName) {
+        sServer.news().checkVersion(versionName);
+    }
+
+    /**
+     * Uploads a crash log's text to the information server (NewsEvent ACTION_UPLOAD_CRASH).
+     */
+    public static void uploadException(CrashData crash) {
+        StringBuilder text = new StringBuilder();
+        for (String line : readLines(crash.getFile())) {
+            text.append(line).append('\n');
+        }
+        sServer.news().uploadCrash(crash.getTitle(), text.toString());
+    }
     // ---- end of issue 10
 
     // ---- issue 11: trade calendar
+    /**
+     * Asks for a day's (yyyyMMdd) trade-calendar entries (NewsEvent ACTION_TRADE_CALENDAR).
+     */
+    public static void queryTradeCalendar(String date) {
+        sServer.news().queryTradeCalendar(date);
+    }
     // ---- end of issue 11
 
     // ---- issue 12: position ranking
@@ -298,5 +325,19 @@ public final class EsDataApi {
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications
+    /**
+     * Asks for an account's money (TradeEvent ACTION_MONEY, data = {@code TradeMoney}).
+     */
+    public static void queryMoney(String companyNo, String userNo) {
+        sServer.trade().queryMoney(companyNo, userNo);
+    }
+
+    /**
+     * Asks the servers for their connection state (ACTION_CONNECT / ACTION_DISCONNECT events).
+     */
+    public static void queryConnectState() {
+        sServer.quote().reportConnect();
+        sServer.trade().reportConnect();
+    }
     // ---- end of issue 15
 }

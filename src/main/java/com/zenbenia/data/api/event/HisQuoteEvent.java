@@ -42,6 +42,10 @@ public class HisQuoteEvent extends EsServerEvent {
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications
+    /** The server connected (issue 15). */
+    public static final int ACTION_CONNECT = 1500;
+    /** The server's connection broke. */
+    public static final int ACTION_DISCONNECT = 1501;
     // ---- end of issue 15
 
     public HisQuoteEvent(int action, int srvErrorCode, String srvErrorText, String content, Object data) {

@@ -29,9 +29,15 @@ public class NewsEvent extends EsServerEvent {
     // ---- end of issue 9
 
     // ---- issue 10: about, crash logs
+    /** Version check; content = the newest version, data = Boolean, true if this app's is lower. */
+    public static final int ACTION_VERSION = 1000;
+    /** Crash log upload answer; content = the log's title. */
+    public static final int ACTION_UPLOAD_CRASH = 1001;
     // ---- end of issue 10
 
     // ---- issue 11: trade calendar
+    /** A day's trade-calendar entries; content = the day (yyyyMMdd), data = {@code List<CalendarExchangeData>}. */
+    public static final int ACTION_TRADE_CALENDAR = 1100;
     // ---- end of issue 11
 
     // ---- issue 12: position ranking

@@ -46,6 +46,10 @@ public class TradeEvent extends EsServerEvent {
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications
+    /** The server connected (issue 15). */
+    public static final int ACTION_CONNECT = 1500;
+    /** The server's connection broke. */
+    public static final int ACTION_DISCONNECT = 1501;
     // ---- end of issue 15
 
     public TradeEvent(int action, int srvErrorCode, String srvErrorText, String content, Object data) {
