@@ -5,13 +5,12 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * STAND-IN for the calendar library's collapsible container (no registry serves it): a plain
- * vertical box around the month view; it never collapses.
+ * STAND-IN for the calendar library's collapsible container (no registry serves it):
+ * a plain box around the month view; it never collapses.
  */
 public class CalendarLayout extends LinearLayout {
 
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 }

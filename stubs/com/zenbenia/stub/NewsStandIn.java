@@ -58,25 +58,18 @@ public final class NewsStandIn {
     // ---- end of issue 9
 
     // ---- issue 10: about, crash logs
-    /** The crash logs uploaded to this server: title and text. */
+    /** The crash logs uploaded: title and text. */
     private final List<String[]> mUploaded = new ArrayList<>();
 
     /**
-     * Compares the app's version with the newest one, part by part, as
-     * {@link NewsEvent#ACTION_VERSION}.
+     * Answers {@link NewsEvent#ACTION_VERSION}: any version but the newest is lower.
      */
     public void checkVersion(final String version) {
         mServer.answer(new Runnable() {
             @Override
             public void run() {
                 String newest = mData.optString("version");
-                String[] a = version.split("\\.");
-                String[] b = newest.split("\\.");
-                int diff = 0;
-                for (int i = 0; diff == 0 && i < Math.max(a.length, b.length); i++) {
-                    diff = (i < a.length ? Integer.parseInt(a[i]) : 0) - (i < b.length ? Integer.parseInt(b[i]) : 0);
-                }
-                mServer.deliver(new NewsEvent(NewsEvent.ACTION_VERSION, 1, "", newest, diff < 0));
+                mServer.deliver(new NewsEvent(NewsEvent.ACTION_VERSION, 1, "", newest, !newest.equals(version)));
             }
         });
     }
@@ -88,7 +81,7 @@ public final class NewsStandIn {
         mServer.answer(new Runnable() {
             @Override
             public void run() {
-                if (text == null || text.trim().isEmpty()) {
+                if (text.trim().isEmpty()) {
                     mServer.deliver(new NewsEvent(NewsEvent.ACTION_UPLOAD_CRASH, 0, "日志为空", title, null));
                 } else {
                     mUploaded.add(new String[]{title, text});

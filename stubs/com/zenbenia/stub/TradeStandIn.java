@@ -1,7 +1,6 @@
 package com.zenbenia.stub;
 
 import com.zenbenia.data.api.event.TradeEvent;
-import com.zenbenia.data.trade.bean.TradeMoney;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,8 +101,10 @@ public final class TradeStandIn {
                 for (int i = 0; i < list.length(); i++) {
                     JSONObject m = list.optJSONObject(i);
                     if (m.optString("company").equals(companyNo) && m.optString("user").equals(userNo)) {
+                        double equity = m.optDouble("equity");
+                        double margin = m.optDouble("margin");
                         mServer.deliver(new TradeEvent(TradeEvent.ACTION_MONEY, 1, "", userNo,
-                                new TradeMoney(m.optDouble("equity"), m.optDouble("margin"))));
+                                new double[]{equity, equity - margin, margin}));
                         return;
                     }
                 }

@@ -1,11 +1,16 @@
 package com.zenbenia.estar;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.ui.UiEventBusIndex;
+import com.zenbenia.ui.common.server.NetEventService;
 import com.zenbenia.ui.data.quote.EsQuoteListData;
+import com.zenbenia.ui.data.trade.EsTradePointData;
+import com.zenbenia.ui.util.EsReservePosOrder;
+import com.zenbenia.ui.util.EsTradeNotification;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -40,5 +45,10 @@ public class EsApplication extends Application {
         // The quote list keeps the current plate from the first code table on.
         EsQuoteListData.getInstance();
         EsDataApi.init(this);
+        // The trade side's holders live with the app; the service follows the servers' connection.
+        EsTradeNotification.getInstance();
+        EsReservePosOrder.getInstance();
+        EsTradePointData.getInstance();
+        startService(new Intent(this, NetEventService.class));
     }
 }

@@ -326,7 +326,7 @@ public final class EsDataApi {
 
     // ---- issue 15: trade tab, funds, notifications
     /**
-     * Asks for an account's money (TradeEvent ACTION_MONEY, data = {@code TradeMoney}).
+     * Asks for an account's money (TradeEvent ACTION_MONEY, data = double[] equity, available, margin).
      */
     public static void queryMoney(String companyNo, String userNo) {
         sServer.trade().queryMoney(companyNo, userNo);

@@ -1,10 +1,11 @@
 package com.zenbenia.ui.trade;
 
-import butterknife.BindView;
+import android.widget.TextView;
 
 import com.zenbenia.data.api.event.QuoteEvent;
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.R;
+import com.zenbenia.ui.TradeModel;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
@@ -13,12 +14,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * The account's money in detail; asked again as quotes move (the equity floats with them).
  */
 public class EsTradeMoneyDetailActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_trade_money_detail_toolbar)
-    EsBaseToolBar mToolbar;
+    /** No view binding is generated for this screen, so its views are looked up. */
+    private EsBaseToolBar mToolbar;
 
     @Override
     protected int getContentView() {
@@ -28,6 +29,7 @@ public class EsTradeMoneyDetailActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
+        mToolbar = findViewById(R.id.es_activity_trade_money_detail_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_trade_money_detail_title));
     }
 
@@ -35,6 +37,7 @@ public class EsTradeMoneyDetailActivity extends EsBaseActivity {
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        TradeModel.getInstance().queryMoney();
     }
 
     @Override
@@ -45,9 +48,17 @@ public class EsTradeMoneyDetailActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void tradeEvent(TradeEvent event) {
+        if (event.getAction() == TradeEvent.ACTION_MONEY && event.getSrvErrorCode() > 0) {
+            double[] m = (double[]) event.getData();
+            ((TextView) findViewById(R.id.es_activity_trade_money_detail_tv)).setText(
+                    getString(R.string.es_trade_money_detail, m[0], m[1], m[2]));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void quoteEvent(QuoteEvent event) {
+        if (event.getAction() == QuoteEvent.ACTION_QUOTE) {
+            TradeModel.getInstance().queryMoney();
+        }
     }
 }

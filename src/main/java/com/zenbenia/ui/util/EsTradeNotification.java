@@ -1,21 +1,61 @@
 package com.zenbenia.ui.util;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.support.v4.app.NotificationCompat;
+
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.MonitorEvent;
 import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.ui.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Posts a system notification for each filled order and each monitor push (a triggered price
+ * warning); kept for the app's life.
  */
 public class EsTradeNotification {
 
+    private static final String CHANNEL = "trade";
+    private static EsTradeNotification sInstance;
+
+    private int mId;
+
+    public static synchronized EsTradeNotification getInstance() {
+        if (sInstance == null) {
+            sInstance = new EsTradeNotification();
+            EventBus.getDefault().register(sInstance);
+        }
+        return sInstance;
+    }
+
+    private synchronized void show(String text) {
+        Context context = EsDataApi.getContext();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        String title = context.getString(R.string.es_trade_notification);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL, title, NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        manager.notify(++mId, new NotificationCompat.Builder(context, CHANNEL).setSmallIcon(android.R.drawable.stat_notify_chat)
+                .setContentTitle(title).setContentText(text).setAutoCancel(true).build());
+    }
+
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void tradeEvent(TradeEvent event) {
+        if (event.getAction() == TradeEvent.ACTION_FILL) {
+            show(EsDataApi.getContext().getString(R.string.es_trade_fill, event.getContent()));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void Event(MonitorEvent event) {
+        if (event.getAction() != MonitorEvent.ACTION_CONNECT && event.getAction() != MonitorEvent.ACTION_DISCONNECT) {
+            show(event.getContent() + " " + event.getSrvErrorText());
+        }
     }
 }

@@ -1,10 +1,12 @@
 package com.zenbenia.ui.trade.point;
 
-import butterknife.BindView;
+import android.widget.Toast;
 
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.api.event.QuoteEvent;
 import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
@@ -14,12 +16,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * SKELETON: to be completed.
+ * Click order: follows the chosen contract's last price in its title and tells of its fills.
  */
 public class EsTradeClickOrderActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_trade_click_order_toolbar)
-    EsBaseToolBar mToolbar;
+    /** No view binding is generated for this screen, so its views are looked up. */
+    private EsBaseToolBar mToolbar;
+    private String mContractNo;
 
     @Override
     protected int getContentView() {
@@ -29,6 +32,7 @@ public class EsTradeClickOrderActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
+        mToolbar = findViewById(R.id.es_activity_trade_click_order_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_trade_click_order_title));
     }
 
@@ -46,13 +50,24 @@ public class EsTradeClickOrderActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EsEventMessage event) {
+        if (event.getAction() == EsEventMessage.ACTION_SELECT_CONTRACT) {
+            mContractNo = event.getContent();
+            mToolbar.setTitle(mContractNo);
+            EsDataApi.subQuote(mContractNo);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void quoteEvent(QuoteEvent event) {
+        if (event.getAction() == QuoteEvent.ACTION_QUOTE && event.getContent().equals(mContractNo)) {
+            mToolbar.setTitle(mContractNo + " " + ((Contract) event.getData()).getLastPrice());
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void tradeEvent(TradeEvent event) {
+        if (event.getAction() == TradeEvent.ACTION_FILL && event.getContent().equals(mContractNo)) {
+            Toast.makeText(this, getString(R.string.es_trade_fill, mContractNo), Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -23,9 +23,9 @@ import com.zenbenia.data.api.event.NewsEvent;
 import com.zenbenia.data.util.EsSPHelperProxy;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
+import com.zenbenia.ui.util.EsSPHelper;
 import com.zenbenia.ui.view.EsBadgeTextView;
 import com.zenbenia.ui.view.EsBaseToolBar;
-import com.zenbenia.ui.util.EsSPHelper;
 import com.zenbenia.ui.view.EsIconTextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -152,13 +152,14 @@ public class EsAboutActivity extends EsBaseActivity {
 
     @OnClick({R.id.activity_es_about_tv_website, R.id.activity_es_about_website_ntext, R.id.activity_es_about_rl_website, R.id.activity_es_about_tv_qq_value, R.id.activity_es_about_qq_ntext, R.id.activity_es_about_rl_qq, R.id.activity_es_about_rl_version, R.id.activity_es_about_rl_privacy, R.id.activity_es_about_rl_weixin, R.id.activity_es_about_tv_weixin, R.id.activity_es_about_weixin_ntext, R.id.activity_es_about_rl_daily, R.id.activity_es_about_rl_feedback})
     public void onClick(View v) {
-        int id = v.getId();
-        if (id == R.id.activity_es_about_tv_website || id == R.id.activity_es_about_website_ntext
-                || id == R.id.activity_es_about_rl_website) {
+        // A row's label, value and arrow sit in the row, so the row tells what was tapped.
+        int id = v instanceof RelativeLayout ? v.getId() : ((View) v.getParent()).getId();
+        if (id == R.id.activity_es_about_rl_website) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.es_activity_about_website_value))));
-        } else if (id == R.id.activity_es_about_tv_qq_value || id == R.id.activity_es_about_qq_ntext
-                || id == R.id.activity_es_about_rl_qq) {
+        } else if (id == R.id.activity_es_about_rl_qq) {
             copy(tv_qq.getText());
+        } else if (id == R.id.activity_es_about_rl_weixin) {
+            copy(mTvWeinXin.getText());
         } else if (id == R.id.activity_es_about_rl_version) {
             EsDataApi.checkVersion(mTvVersion.getText().toString());
         } else if (id == R.id.activity_es_about_rl_privacy) {
@@ -166,10 +167,8 @@ public class EsAboutActivity extends EsBaseActivity {
                     .setMessage(R.string.es_activity_about_privacy_text).setPositiveButton(android.R.string.ok, null).show();
         } else if (id == R.id.activity_es_about_rl_daily) {
             startActivity(new Intent(this, EsUploadDailyActivity.class));
-        } else if (id == R.id.activity_es_about_rl_feedback) {
-            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.es_activity_about_feedback_mail))));
         } else {
-            copy(mTvWeinXin.getText());
+            startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.es_activity_about_feedback_mail))));
         }
     }
 
@@ -178,9 +177,7 @@ public class EsAboutActivity extends EsBaseActivity {
         Toast.makeText(this, R.string.es_activity_about_copied, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * The version check's answer: stored for the quote screen's notice and shown.
-     */
+    /** The version check's answer: stored for the quote screen's notice, and shown. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void newsEvent(NewsEvent event) {
         if (event.getAction() != NewsEvent.ACTION_VERSION) {

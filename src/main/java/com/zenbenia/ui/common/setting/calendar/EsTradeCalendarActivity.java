@@ -111,7 +111,7 @@ public class EsTradeCalendarActivity extends EsBaseActivity {
 
     private final EsTradeCalendarAdapter[] mAdapters = new EsTradeCalendarAdapter[3];
     private View mYearView;
-    /** The selected day (yyyyMMdd), its year, and the year the picker shows. */
+    /** The selected day (yyyyMMdd), its year, and the picker's year. */
     private String mDate;
     private int mYear;
     private int mPickYear;
@@ -138,6 +138,7 @@ public class EsTradeCalendarActivity extends EsBaseActivity {
             TextView cell = new TextView(this);
             cell.setGravity(Gravity.CENTER);
             cell.setPadding(0, 32, 0, 32);
+            cell.setWidth(getResources().getDisplayMetrics().widthPixels / 4);
             cell.setText(getString(R.string.es_activity_trade_calendar_month, m));
             cell.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -146,10 +147,7 @@ public class EsTradeCalendarActivity extends EsBaseActivity {
                     mCalendarView.scrollToCalendar(mPickYear, month, 1);
                 }
             });
-            GridLayout.LayoutParams lp = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
-                    GridLayout.spec(GridLayout.UNDEFINED, 1f));
-            lp.width = 0;
-            months.addView(cell, lp);
+            months.addView(cell);
         }
         Calendar today = Calendar.getInstance();
         int year = today.get(Calendar.YEAR);
@@ -202,9 +200,7 @@ public class EsTradeCalendarActivity extends EsBaseActivity {
         toggle(mTipsRlv, mTipsCollapseIcon, mTipsExpendIcon);
     }
 
-    /**
-     * Shows or hides a list; the collapse icon shows while it is open, the expand icon while shut.
-     */
+    /** Opens or shuts a list; the collapse icon shows while it is open. */
     private void toggle(RecyclerView list, View collapseIcon, View expendIcon) {
         boolean open = list.getVisibility() != View.VISIBLE;
         list.setVisibility(open ? View.VISIBLE : View.GONE);
@@ -238,9 +234,7 @@ public class EsTradeCalendarActivity extends EsBaseActivity {
         mYearView.setVisibility(View.VISIBLE);
     }
 
-    /**
-     * The selected day's entries, split into the listing, delisting and tips lists.
-     */
+    /** The selected day's entries, split into the listing, delisting and tips lists. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void newsEvent(NewsEvent event) {
         if (event.getAction() != NewsEvent.ACTION_TRADE_CALENDAR || !event.getContent().equals(mDate)) {

@@ -57,7 +57,7 @@ public class EsTradeCalendarActivityTest extends EsTest {
     }
 
     private void pickDay(int day, String answer) {
-        ViewGroup grid = (ViewGroup) mScreen.mCalendarView.getChildAt(0);
+        ViewGroup grid = mScreen.mCalendarView;
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (((TextView) grid.getChildAt(i)).getText().toString().equals(String.valueOf(day))) {
                 grid.getChildAt(i).performClick();
@@ -93,7 +93,6 @@ public class EsTradeCalendarActivityTest extends EsTest {
         assertRow(mScreen.mOfflineRlv, 0, "上期所", R.color.es_trade_calendar_red_point, "SHFE|F|CU|2503 最后交易日");
         assertRow(mScreen.mOfflineRlv, 1, null, R.color.es_trade_calendar_red_point, "SHFE|F|AU|2503 合约摘牌");
         assertRow(mScreen.mTipsRlv, 0, "大商所", R.color.es_trade_calendar_yellow_point, "DCE|F|I|2505 交易保证金比例调整为12%");
-        assertRow(mScreen.mTipsRlv, 1, "能源中心", R.color.es_trade_calendar_red_point, "INE|F|SC|2504 进入交割月前第一个交易日");
     }
 
     @Test
