@@ -1,0 +1,155 @@
+package com.zenbenia.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.data.api.event.EsEventMessage;
+import com.zenbenia.data.api.event.MonitorEvent;
+import com.zenbenia.data.api.event.NewsEvent;
+import com.zenbenia.data.api.event.QuoteEvent;
+import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.data.common.bean.Contract;
+import com.zenbenia.testing.EsTest;
+import com.zenbenia.ui.common.server.NetEventService;
+import com.zenbenia.ui.data.setting.EsLoginAccountData;
+import com.zenbenia.ui.data.trade.EsTradePointData;
+import com.zenbenia.ui.quote.funds.EsFundsFragment;
+import com.zenbenia.ui.trade.EsTradeFragment;
+import com.zenbenia.ui.trade.EsTradeMoneyDetailActivity;
+import com.zenbenia.ui.trade.point.EsTradeClickOrderActivity;
+import com.zenbenia.ui.util.EsReservePosOrder;
+import com.zenbenia.ui.util.EsSPHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import zenbenia.test.MyEventBusIndex;
+
+public class UiEventBusIndexTest extends EsTest {
+
+    /** Counts the trade server's money replies. */
+    public static class MoneyReplies {
+        final AtomicInteger mCount = new AtomicInteger();
+
+        @Subscribe
+        public void tradeEvent(TradeEvent event) {
+            if (event.getAction() == TradeEvent.ACTION_MONEY && event.getSrvErrorCode() > 0) {
+                mCount.incrementAndGet();
+            }
+        }
+    }
+
+    @Test
+    public void everyIndexedHandlerIsTheAnnotatedMethod() throws Exception {
+        for (Class<?> index : new Class<?>[]{UiEventBusIndex.class, MyEventBusIndex.class}) {
+            Field field = index.getDeclaredField("SUBSCRIBER_INDEX");
+            field.setAccessible(true);
+            for (SubscriberInfo info : ((Map<?, SubscriberInfo>) field.get(null)).values()) {
+                for (Object m : info.getSubscriberMethods()) {
+                    Method method = (Method) get(m, "method");
+                    Subscribe s = method.getAnnotation(Subscribe.class);
+                    if (s != null) {
+                        assertEquals(method.toString(), get(m, "threadMode"), s.threadMode());
+                        assertEquals(method.toString(), get(m, "sticky"), s.sticky());
+                    }
+                }
+            }
+        }
+    }
+
+    private static Object get(Object o, String name) throws ReflectiveOperationException {
+        Field field = o.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(o);
+    }
+
+    private static String text(Object holder, int id) {
+        return ((TextView) (holder instanceof Fragment ? ((Fragment) holder).getView().findViewById(id)
+                : ((Activity) holder).findViewById(id))).getText().toString();
+    }
+
+    @Test
+    public void tradeClassesHearTheirEventsOnTheirThreads() throws Exception {
+        codeTableLoaded();
+        EsLoginAccountData.getInstance().setCurrentAccount(new EsLoginAccountData.LoginAccount("ZBF", "演示期货一", "80001", "张三"));
+        EventBus bus = EventBus.getDefault();
+        MoneyReplies replies = new MoneyReplies();
+        bus.register(replies);
+        bus.postSticky(new EsEventMessage.Builder(EsEventMessage.ACTION_SELECT_CONTRACT).setContent("DCE|F|M|2505").buildEvent());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        EsTradeFragment trade = new EsTradeFragment();
+        EsFundsFragment funds = new EsFundsFragment();
+        host.getFragmentManager().beginTransaction().add(android.R.id.content, trade).add(android.R.id.content, funds).commitNow();
+        assertEquals("DCE|F|M|2505", text(trade, R.id.es_fragment_trade_tv_contract));
+        EsTradeClickOrderActivity click = Robolectric.buildActivity(EsTradeClickOrderActivity.class).setup().get();
+        EsSPHelper.setIsConnectNet(app(), false);
+        Robolectric.buildService(NetEventService.class).create();
+        waitFor("the money", () -> text(trade, R.id.es_fragment_trade_money_bar).startsWith("权益 1000000.00 可用 765000.00"));
+        waitFor("the servers connected", () -> EsSPHelper.getIsConnectNet(app()));
+        assertEquals(1000000, EsTradePointData.getInstance().getMoney()[0], 0);
+
+        String sr = "ZCE|F|SR|2505";
+        Contract quote = new Contract(sr, "白糖2505", EsDataApi.getContract(sr).getCommodity());
+        quote.setQuote(5800, 5801, 5804, 5790, 5794, 5793, 5795, 1, 1, 123456789);
+        double[] money = {1, 2, 3};
+        TradeEvent moneyEvent = new TradeEvent(TradeEvent.ACTION_MONEY, 1, "", "80001", money);
+        TradeEvent fill = new TradeEvent(TradeEvent.ACTION_FILL, 1, "", sr, null);
+        Thread poster = new Thread(() -> {
+            bus.post(new NewsEvent(NewsEvent.ACTION_F10, 1, "", "", null));
+            bus.post(new QuoteEvent(QuoteEvent.ACTION_QUOTE, 1, "", sr, quote));
+            bus.post(fill);
+            bus.post(new MonitorEvent(MonitorEvent.ACTION_DISCONNECT, 1, "", "", null));
+            bus.post(new MonitorEvent(1400, 1, "价格预警", sr, null));
+            bus.post(moneyEvent);
+        });
+        poster.start();
+        poster.join();
+        // BACKGROUND handlers ran on the posting thread; MAIN ones wait for the main thread.
+        assertSame(moneyEvent, TradeModel.getInstance().getLastReply());
+        assertFalse(EsSPHelper.getIsConnectNet(app()));
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        assertNull(EsReservePosOrder.getInstance().getLastFill());
+        idle();
+        assertSame(fill, EsReservePosOrder.getInstance().getLastFill());
+        assertSame(quote, EsTradePointData.getInstance().getQuote());
+        assertTrue(text(funds, R.id.es_fragment_funds_plate).contains("白糖2505  123456789"));
+        assertTrue(text(funds, R.id.es_fragment_funds_tv_total).startsWith("郑商所 成交额"));
+        assertTrue(text(trade, R.id.es_fragment_trade_money_bar).startsWith("权益 1.00 可用 2.00 保证金 3.00"));
+        int asked = replies.mCount.get();
+        bus.post(new EsEventMessage.Builder(EsEventMessage.ACTION_SWITCH_TAB).setData(3).buildEvent());
+        waitFor("the trade tab asking for money", () -> replies.mCount.get() > asked);
+
+        EsTradeMoneyDetailActivity detail = Robolectric.buildActivity(EsTradeMoneyDetailActivity.class).setup().get();
+        waitFor("the money detail", () -> text(detail, R.id.es_activity_trade_money_detail_tv).startsWith("权益：1000000.00"));
+        int shown = replies.mCount.get();
+        bus.post(new QuoteEvent(QuoteEvent.ACTION_QUOTE, 1, "", sr, quote));
+        waitFor("the detail asking again on a quote", () -> replies.mCount.get() > shown);
+
+        bus.post(new EsEventMessage.Builder(EsEventMessage.ACTION_SELECT_CONTRACT).setContent(sr).buildEvent());
+        assertEquals(sr, text(trade, R.id.es_fragment_trade_tv_contract));
+        waitFor("the chosen contract's quote", () -> text(click, R.id.toolbar_title).startsWith(sr + " 5"));
+        bus.post(fill);
+        assertEquals(sr + " 成交", ShadowToast.getTextOfLatestToast());
+    }
+}
