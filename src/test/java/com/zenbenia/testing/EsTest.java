@@ -35,13 +35,16 @@ import java.util.function.BooleanSupplier;
 public abstract class EsTest {
 
     private static final File CLASSES = new File(System.getProperty("user.dir"), "target/classes");
+    /** The JVM's uncaught-exception handler, before any test's app chained its own to it. */
+    private static final Thread.UncaughtExceptionHandler JVM_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
 
     /**
      * Clears what a fresh process would not hold (the event bus, the router, the app's singletons
-     * kept in static sInstance fields), and hands ARouter the route tables that its dex scan finds
+     * kept in static sInstance fields, an earlier app's crash handler), and hands ARouter the route tables that its dex scan finds
      * on a phone, through its own cache.
      */
     public static void freshProcess(Application app) {
+        Thread.setDefaultUncaughtExceptionHandler(JVM_HANDLER);
         try {
             setStatic(EventBus.class, "defaultInstance", null);
             setStatic(Class.forName("com.alibaba.android.arouter.launcher.ARouter"), "hasInit", false);
