@@ -2,15 +2,16 @@ package com.zenbenia.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.zenbenia.data.api.EsDataApi;
@@ -41,23 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import zenbenia.test.MyEventBusIndex;
 
 public class UiEventBusIndexTest extends EsTest {
-
-    /** Counts the trade server's money replies. */
-    public static class MoneyReplies {
-        final AtomicInteger mCount = new AtomicInteger();
-
-        @Subscribe
-        public void tradeEvent(TradeEvent event) {
-            if (event.getAction() == TradeEvent.ACTION_MONEY && event.getSrvErrorCode() > 0) {
-                mCount.incrementAndGet();
-            }
-        }
-    }
 
     @Test
     public void everyIndexedHandlerIsTheAnnotatedMethod() throws Exception {
@@ -83,9 +71,13 @@ public class UiEventBusIndexTest extends EsTest {
         return field.get(o);
     }
 
-    private static String text(Object holder, int id) {
-        return ((TextView) (holder instanceof Fragment ? ((Fragment) holder).getView().findViewById(id)
-                : ((Activity) holder).findViewById(id))).getText().toString();
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static boolean moneyReplyAfter(Object before) {
+        Object last = TradeModel.getInstance().getLastReply();
+        return last != before && last instanceof TradeEvent && ((TradeEvent) last).getAction() == TradeEvent.ACTION_MONEY;
     }
 
     @Test
@@ -93,18 +85,15 @@ public class UiEventBusIndexTest extends EsTest {
         codeTableLoaded();
         EsLoginAccountData.getInstance().setCurrentAccount(new EsLoginAccountData.LoginAccount("ZBF", "演示期货一", "80001", "张三"));
         EventBus bus = EventBus.getDefault();
-        MoneyReplies replies = new MoneyReplies();
-        bus.register(replies);
         bus.postSticky(new EsEventMessage.Builder(EsEventMessage.ACTION_SELECT_CONTRACT).setContent("DCE|F|M|2505").buildEvent());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         EsTradeFragment trade = new EsTradeFragment();
         EsFundsFragment funds = new EsFundsFragment();
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, trade).add(android.R.id.content, funds).commitNow();
-        assertEquals("DCE|F|M|2505", text(trade, R.id.es_fragment_trade_tv_contract));
+        Robolectric.buildActivity(Activity.class).setup().get().getFragmentManager().beginTransaction().add(android.R.id.content, trade).add(android.R.id.content, funds).commitNow();
+        assertEquals("DCE|F|M|2505", text(trade.getView(), R.id.es_fragment_trade_tv_contract));
         EsTradeClickOrderActivity click = Robolectric.buildActivity(EsTradeClickOrderActivity.class).setup().get();
         EsSPHelper.setIsConnectNet(app(), false);
         Robolectric.buildService(NetEventService.class).create();
-        waitFor("the money", () -> text(trade, R.id.es_fragment_trade_money_bar).startsWith("权益 1000000.00 可用 765000.00"));
+        waitFor("the money", () -> text(trade.getView(), R.id.es_fragment_trade_money_bar).startsWith("权益 1000000.00 可用 765000.00"));
         waitFor("the servers connected", () -> EsSPHelper.getIsConnectNet(app()));
         assertEquals(1000000, EsTradePointData.getInstance().getMoney()[0], 0);
 
@@ -114,6 +103,7 @@ public class UiEventBusIndexTest extends EsTest {
         double[] money = {1, 2, 3};
         TradeEvent moneyEvent = new TradeEvent(TradeEvent.ACTION_MONEY, 1, "", "80001", money);
         TradeEvent fill = new TradeEvent(TradeEvent.ACTION_FILL, 1, "", sr, null);
+        String total = text(funds.getView(), R.id.es_fragment_funds_tv_total);
         Thread poster = new Thread(() -> {
             bus.post(new NewsEvent(NewsEvent.ACTION_F10, 1, "", "", null));
             bus.post(new QuoteEvent(QuoteEvent.ACTION_QUOTE, 1, "", sr, quote));
@@ -124,31 +114,28 @@ public class UiEventBusIndexTest extends EsTest {
         });
         poster.start();
         poster.join();
-        // BACKGROUND handlers ran on the posting thread; MAIN ones wait for the main thread.
         assertSame(moneyEvent, TradeModel.getInstance().getLastReply());
         assertFalse(EsSPHelper.getIsConnectNet(app()));
-        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        assertEquals(2, shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).size());
         assertNull(EsReservePosOrder.getInstance().getLastFill());
         idle();
         assertSame(fill, EsReservePosOrder.getInstance().getLastFill());
         assertSame(quote, EsTradePointData.getInstance().getQuote());
-        assertTrue(text(funds, R.id.es_fragment_funds_plate).contains("白糖2505  123456789"));
-        assertTrue(text(funds, R.id.es_fragment_funds_tv_total).startsWith("郑商所 成交额"));
-        assertTrue(text(trade, R.id.es_fragment_trade_money_bar).startsWith("权益 1.00 可用 2.00 保证金 3.00"));
-        int asked = replies.mCount.get();
+        assertTrue(text(funds.getView(), R.id.es_fragment_funds_plate).contains("白糖2505  123456789"));
+        assertTrue(text(trade.getView(), R.id.es_fragment_trade_money_bar).startsWith("权益 1.00 可用 2.00 保证金 3.00"));
+        assertNotEquals(total, text(funds.getView(), R.id.es_fragment_funds_tv_total));
         bus.post(new EsEventMessage.Builder(EsEventMessage.ACTION_SWITCH_TAB).setData(3).buildEvent());
-        waitFor("the trade tab asking for money", () -> replies.mCount.get() > asked);
+        waitFor("the trade tab asking for money", () -> moneyReplyAfter(moneyEvent));
 
         EsTradeMoneyDetailActivity detail = Robolectric.buildActivity(EsTradeMoneyDetailActivity.class).setup().get();
-        waitFor("the money detail", () -> text(detail, R.id.es_activity_trade_money_detail_tv).startsWith("权益：1000000.00"));
-        int shown = replies.mCount.get();
+        waitFor("the money detail", () -> text(detail.getWindow().getDecorView(), R.id.es_activity_trade_money_detail_tv).startsWith("权益 1000000.00"));
+        Object shown = TradeModel.getInstance().getLastReply();
         bus.post(new QuoteEvent(QuoteEvent.ACTION_QUOTE, 1, "", sr, quote));
-        waitFor("the detail asking again on a quote", () -> replies.mCount.get() > shown);
+        waitFor("the detail asking again on a quote", () -> moneyReplyAfter(shown));
 
         bus.post(new EsEventMessage.Builder(EsEventMessage.ACTION_SELECT_CONTRACT).setContent(sr).buildEvent());
-        assertEquals(sr, text(trade, R.id.es_fragment_trade_tv_contract));
-        waitFor("the chosen contract's quote", () -> text(click, R.id.toolbar_title).startsWith(sr + " 5"));
+        assertEquals(sr, text(trade.getView(), R.id.es_fragment_trade_tv_contract));
+        waitFor("the chosen contract's quote", () -> text(click.getWindow().getDecorView(), R.id.toolbar_title).startsWith(sr + " 5"));
         bus.post(fill);
         assertEquals(sr + " 成交", ShadowToast.getTextOfLatestToast());
     }

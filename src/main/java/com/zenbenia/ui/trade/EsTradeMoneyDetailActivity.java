@@ -18,7 +18,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EsTradeMoneyDetailActivity extends EsBaseActivity {
 
-    /** No view binding is generated for this screen, so its views are looked up. */
     private EsBaseToolBar mToolbar;
 
     @Override
@@ -50,8 +49,7 @@ public class EsTradeMoneyDetailActivity extends EsBaseActivity {
     public void tradeEvent(TradeEvent event) {
         if (event.getAction() == TradeEvent.ACTION_MONEY && event.getSrvErrorCode() > 0) {
             double[] m = (double[]) event.getData();
-            ((TextView) findViewById(R.id.es_activity_trade_money_detail_tv)).setText(
-                    getString(R.string.es_trade_money_detail, m[0], m[1], m[2]));
+            ((TextView) findViewById(R.id.es_activity_trade_money_detail_tv)).setText(getString(R.string.es_trade_money, m[0], m[1], m[2]));
         }
     }
 

@@ -42,7 +42,7 @@ public class EsFundsPlateView extends TextView {
     public void refresh() {
         Plate plate = EsQuoteListData.getInstance().getCurrentPlate();
         StringBuilder text = new StringBuilder();
-        for (Contract c : plate == null ? java.util.Collections.<Contract>emptyList() : EsDataApi.getPlateContracts(plate.getPlateNo())) {
+        for (Contract c : EsDataApi.getPlateContracts(plate == null ? "" : plate.getPlateNo())) {
             text.append(String.format(Locale.CHINA, "%s  %.0f\n", c.getContractName(), c.getTurnover()));
         }
         setText(text);

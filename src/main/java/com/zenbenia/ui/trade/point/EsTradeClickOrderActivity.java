@@ -20,7 +20,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EsTradeClickOrderActivity extends EsBaseActivity {
 
-    /** No view binding is generated for this screen, so its views are looked up. */
     private EsBaseToolBar mToolbar;
     private String mContractNo;
 

@@ -21,7 +21,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EsUploadDailyActivity extends EsBaseActivity {
 
-    /** No view binding is generated for this screen, so its views are looked up. */
     private EsBaseToolBar mToolbar;
 
     private EsDailyInfoAdapter mAdapter;

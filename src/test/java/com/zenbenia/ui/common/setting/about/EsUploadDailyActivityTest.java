@@ -24,8 +24,8 @@ public class EsUploadDailyActivityTest extends EsTest {
         RecyclerView list = screen.findViewById(R.id.es_activity_upload_daily_rv);
         idle();
         assertEquals(2, list.getChildCount());
-        TextView first = list.getChildAt(0).findViewById(R.id.es_item_daily_info_tv_content);
-        assertTrue(first.getText().toString().endsWith("java.lang.IllegalStateException: first"));
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.es_item_daily_info_tv_content)).getText()
+                .toString().endsWith(" java.lang.IllegalStateException: first"));
 
         screen.findViewById(R.id.toolbar_right_first).performClick();
         assertEquals("请选择要上传的日志", ShadowToast.getTextOfLatestToast());

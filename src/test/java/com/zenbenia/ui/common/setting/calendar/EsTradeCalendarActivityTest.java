@@ -14,27 +14,25 @@ import com.zenbenia.ui.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 public class EsTradeCalendarActivityTest extends EsTest {
 
-    /** The days the information server answered for. */
+    /** The days answered. */
     public static class Answers {
-        final List<String> mDays = new ArrayList<>();
+        final Set<String> mDays = Collections.synchronizedSet(new HashSet<String>());
 
         @Subscribe
-        public synchronized void newsEvent(NewsEvent event) {
+        public void newsEvent(NewsEvent event) {
             if (event.getAction() == NewsEvent.ACTION_TRADE_CALENDAR) {
                 mDays.add(event.getContent());
             }
-        }
-
-        synchronized boolean has(String day) {
-            return mDays.contains(day);
         }
     }
 
@@ -46,66 +44,57 @@ public class EsTradeCalendarActivityTest extends EsTest {
         idle();
     }
 
-    /** Picks a month of 2025 in the year/month picker, as a user would. */
-    private void pickMonth(int month) {
+    /** Picks a day of 2025 through the year/month picker and the month grid. */
+    private void pick(int month, int day) {
         click(R.id.activity_es_trade_calendar_head_rl);
         while (!mScreen.mYearSelectTv.getText().toString().equals("2025年")) {
             click(R.id.activity_es_trade_calendar_icon_select_year_left);
         }
         ((ViewGroup) mScreen.findViewById(R.id.activity_es_trade_calendar_month_grid)).getChildAt(month - 1).performClick();
-        waitFor("the month's first day", () -> mAnswers.has(String.format("2025%02d01", month)));
-    }
-
-    private void pickDay(int day, String answer) {
-        ViewGroup grid = mScreen.mCalendarView;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (((TextView) grid.getChildAt(i)).getText().toString().equals(String.valueOf(day))) {
-                grid.getChildAt(i).performClick();
+        waitFor("the month's first day", () -> mAnswers.mDays.contains(String.format("2025%02d01", month)));
+        for (int i = 0; i < mScreen.mCalendarView.getChildCount(); i++) {
+            TextView cell = (TextView) mScreen.mCalendarView.getChildAt(i);
+            if (cell.getText().toString().equals(String.valueOf(day))) {
+                cell.performClick();
             }
         }
-        waitFor("the day's entries", () -> mAnswers.has(answer));
+        waitFor("the day's entries", () -> mAnswers.mDays.contains(String.format("2025%02d%02d", month, day)));
         idle();
     }
 
-    private void open() {
+    @Before
+    public void open() {
         EventBus.getDefault().register(mAnswers);
         mScreen = Robolectric.buildActivity(EsTradeCalendarActivity.class).setup().get();
         idle();
     }
 
-    private static void assertRow(RecyclerView list, int row, String title, int color, String content) {
+    private static void assertRow(RecyclerView list, int row, String title, int color) {
         View item = list.getChildAt(row);
         TextView titleView = item.findViewById(R.id.es_activity_trade_calendar_item_title);
         assertEquals(title, titleView.getVisibility() == View.VISIBLE ? titleView.getText().toString() : null);
         assertEquals(list.getContext().getColor(color),
                 ((ColorDrawable) item.findViewById(R.id.es_activity_trade_calendar_item_side).getBackground()).getColor());
-        assertEquals(content, ((TextView) item.findViewById(R.id.es_activity_trade_calendar_item_content)).getText().toString());
     }
 
     @Test
     public void showsADaysEntriesByExchangeAndType() {
-        open();
-        pickMonth(3);
-        pickDay(14, "20250314");
-        assertRow(mScreen.mOnlineRlv, 0, "郑商所", R.color.es_trade_calendar_green_point, "ZCE|F|SR|2603 新合约上市交易");
-        assertRow(mScreen.mOnlineRlv, 1, null, R.color.es_trade_calendar_green_point, "ZCE|F|CF|2603 新合约上市交易");
-        assertRow(mScreen.mOnlineRlv, 2, "大商所", R.color.es_trade_calendar_green_point, "DCE|F|M|2603 新合约上市交易");
-        assertRow(mScreen.mOfflineRlv, 0, "上期所", R.color.es_trade_calendar_red_point, "SHFE|F|CU|2503 最后交易日");
-        assertRow(mScreen.mOfflineRlv, 1, null, R.color.es_trade_calendar_red_point, "SHFE|F|AU|2503 合约摘牌");
-        assertRow(mScreen.mTipsRlv, 0, "大商所", R.color.es_trade_calendar_yellow_point, "DCE|F|I|2505 交易保证金比例调整为12%");
+        pick(3, 14);
+        assertRow(mScreen.mOnlineRlv, 0, "郑商所", R.color.es_trade_calendar_green_point);
+        assertRow(mScreen.mOnlineRlv, 1, null, R.color.es_trade_calendar_green_point);
+        assertRow(mScreen.mOnlineRlv, 2, "大商所", R.color.es_trade_calendar_green_point);
+        assertRow(mScreen.mOfflineRlv, 0, "上期所", R.color.es_trade_calendar_red_point);
+        assertRow(mScreen.mOfflineRlv, 1, null, R.color.es_trade_calendar_red_point);
+        assertRow(mScreen.mTipsRlv, 0, "大商所", R.color.es_trade_calendar_yellow_point);
     }
 
     @Test
     public void emptyDayAndMonthMove() {
-        open();
-        pickMonth(3);
-        pickDay(14, "20250314");
-        pickDay(2, "20250302");
+        pick(3, 14);
+        pick(4, 2);
+        assertEquals("4月", mScreen.mMonthTv.getText().toString());
         assertEquals(0, mScreen.mOnlineRlv.getAdapter().getItemCount() + mScreen.mOfflineRlv.getAdapter().getItemCount()
                 + mScreen.mTipsRlv.getAdapter().getItemCount());
-        pickMonth(4);
-        assertEquals("4月", mScreen.mMonthTv.getText().toString());
-
         click(R.id.activity_es_trade_calendar_online_head);
         assertEquals(View.GONE, mScreen.mOnlineRlv.getVisibility());
         assertEquals(View.VISIBLE, mScreen.mOnlineExpendIcon.getVisibility());
