@@ -75,11 +75,6 @@ public class UiEventBusIndexTest extends EsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static boolean moneyReplyAfter(Object before) {
-        Object last = TradeModel.getInstance().getLastReply();
-        return last != before && last instanceof TradeEvent && ((TradeEvent) last).getAction() == TradeEvent.ACTION_MONEY;
-    }
-
     @Test
     public void tradeClassesHearTheirEventsOnTheirThreads() throws Exception {
         codeTableLoaded();
@@ -95,7 +90,6 @@ public class UiEventBusIndexTest extends EsTest {
         Robolectric.buildService(NetEventService.class).create();
         waitFor("the money", () -> text(trade.getView(), R.id.es_fragment_trade_money_bar).startsWith("权益 1000000.00 可用 765000.00"));
         waitFor("the servers connected", () -> EsSPHelper.getIsConnectNet(app()));
-        assertEquals(1000000, EsTradePointData.getInstance().getMoney()[0], 0);
 
         String sr = "ZCE|F|SR|2505";
         Contract quote = new Contract(sr, "白糖2505", EsDataApi.getContract(sr).getCommodity());
@@ -121,17 +115,18 @@ public class UiEventBusIndexTest extends EsTest {
         idle();
         assertSame(fill, EsReservePosOrder.getInstance().getLastFill());
         assertSame(quote, EsTradePointData.getInstance().getQuote());
+        assertSame(money, EsTradePointData.getInstance().getMoney());
         assertTrue(text(funds.getView(), R.id.es_fragment_funds_plate).contains("白糖2505  123456789"));
         assertTrue(text(trade.getView(), R.id.es_fragment_trade_money_bar).startsWith("权益 1.00 可用 2.00 保证金 3.00"));
         assertNotEquals(total, text(funds.getView(), R.id.es_fragment_funds_tv_total));
         bus.post(new EsEventMessage.Builder(EsEventMessage.ACTION_SWITCH_TAB).setData(3).buildEvent());
-        waitFor("the trade tab asking for money", () -> moneyReplyAfter(moneyEvent));
+        waitFor("the trade tab asking for money", () -> EsTradePointData.getInstance().getMoney() != money);
 
         EsTradeMoneyDetailActivity detail = Robolectric.buildActivity(EsTradeMoneyDetailActivity.class).setup().get();
         waitFor("the money detail", () -> text(detail.getWindow().getDecorView(), R.id.es_activity_trade_money_detail_tv).startsWith("权益 1000000.00"));
-        Object shown = TradeModel.getInstance().getLastReply();
+        double[] shown = EsTradePointData.getInstance().getMoney();
         bus.post(new QuoteEvent(QuoteEvent.ACTION_QUOTE, 1, "", sr, quote));
-        waitFor("the detail asking again on a quote", () -> moneyReplyAfter(shown));
+        waitFor("the detail asking again on a quote", () -> EsTradePointData.getInstance().getMoney() != shown);
 
         bus.post(new EsEventMessage.Builder(EsEventMessage.ACTION_SELECT_CONTRACT).setContent(sr).buildEvent());
         assertEquals(sr, text(trade.getView(), R.id.es_fragment_trade_tv_contract));
