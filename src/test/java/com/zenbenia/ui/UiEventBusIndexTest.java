@@ -48,7 +48,7 @@ import zenbenia.test.MyEventBusIndex;
 public class UiEventBusIndexTest extends EsTest {
 
     @Test
-    public void everyIndexedHandlerIsTheAnnotatedMethod() throws Exception {
+    public void indexedHandlersAreTheAnnotatedMethods() throws Exception {
         for (Class<?> index : new Class<?>[]{UiEventBusIndex.class, MyEventBusIndex.class}) {
             Field field = index.getDeclaredField("SUBSCRIBER_INDEX");
             field.setAccessible(true);
@@ -76,7 +76,7 @@ public class UiEventBusIndexTest extends EsTest {
     }
 
     @Test
-    public void tradeClassesHearTheirEventsOnTheirThreads() throws Exception {
+    public void tradeClassesHearTheirEvents() throws Exception {
         codeTableLoaded();
         EsLoginAccountData.getInstance().setCurrentAccount(new EsLoginAccountData.LoginAccount("ZBF", "演示期货一", "80001", "张三"));
         EventBus bus = EventBus.getDefault();

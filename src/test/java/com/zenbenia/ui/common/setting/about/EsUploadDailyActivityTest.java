@@ -32,7 +32,7 @@ public class EsUploadDailyActivityTest extends EsTest {
 
         list.getChildAt(1).performClick();
         screen.findViewById(R.id.toolbar_right_first).performClick();
-        waitFor("the upload's answer", () -> "日志已上传".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the answer", () -> "日志已上传".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, list.getAdapter().getItemCount());
     }
 }

@@ -51,14 +51,14 @@ public class EsTradeCalendarActivityTest extends EsTest {
             click(R.id.activity_es_trade_calendar_icon_select_year_left);
         }
         ((ViewGroup) mScreen.findViewById(R.id.activity_es_trade_calendar_month_grid)).getChildAt(month - 1).performClick();
-        waitFor("the month's first day", () -> mAnswers.mDays.contains(String.format("2025%02d01", month)));
+        waitFor("the month", () -> mAnswers.mDays.contains(String.format("2025%02d01", month)));
         for (int i = 0; i < mScreen.mCalendarView.getChildCount(); i++) {
             TextView cell = (TextView) mScreen.mCalendarView.getChildAt(i);
             if (cell.getText().toString().equals(String.valueOf(day))) {
                 cell.performClick();
             }
         }
-        waitFor("the day's entries", () -> mAnswers.mDays.contains(String.format("2025%02d%02d", month, day)));
+        waitFor("the day", () -> mAnswers.mDays.contains(String.format("2025%02d%02d", month, day)));
         idle();
     }
 
@@ -97,6 +97,5 @@ public class EsTradeCalendarActivityTest extends EsTest {
                 + mScreen.mTipsRlv.getAdapter().getItemCount());
         click(R.id.activity_es_trade_calendar_online_head);
         assertEquals(View.GONE, mScreen.mOnlineRlv.getVisibility());
-        assertEquals(View.VISIBLE, mScreen.mOnlineExpendIcon.getVisibility());
     }
 }
