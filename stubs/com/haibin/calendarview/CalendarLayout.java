@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * STAND-IN for the calendar library's collapsible container (no registry serves it).
+ * STAND-IN for the calendar library's collapsible container (no registry serves it):
+ * a plain box around the month view; it never collapses.
  */
 public class CalendarLayout extends LinearLayout {
 

@@ -1,6 +1,7 @@
 package com.zenbenia.stub;
 
 import com.zenbenia.data.api.event.NewsEvent;
+import com.zenbenia.data.common.bean.CalendarExchangeData;
 import com.zenbenia.data.common.bean.F10Content;
 import com.zenbenia.data.common.bean.NewsItem;
 import com.zenbenia.ui.quote.champion.ChampionPosition;
@@ -61,9 +62,61 @@ public final class NewsStandIn {
     // ---- end of issue 9
 
     // ---- issue 10: about, crash logs
+    /** The crash logs uploaded: title and text. */
+    private final List<String[]> mUploaded = new ArrayList<>();
+
+    /**
+     * Answers {@link NewsEvent#ACTION_VERSION}: any version but the newest is lower.
+     */
+    public void checkVersion(final String version) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                String newest = mData.optString("version");
+                mServer.deliver(new NewsEvent(NewsEvent.ACTION_VERSION, 1, "", newest, !newest.equals(version)));
+            }
+        });
+    }
+
+    /**
+     * Keeps an uploaded crash log ({@link NewsEvent#ACTION_UPLOAD_CRASH}); an empty one is refused.
+     */
+    public void uploadCrash(final String title, final String text) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                if (text.trim().isEmpty()) {
+                    mServer.deliver(new NewsEvent(NewsEvent.ACTION_UPLOAD_CRASH, 0, "日志为空", title, null));
+                } else {
+                    mUploaded.add(new String[]{title, text});
+                    mServer.deliver(new NewsEvent(NewsEvent.ACTION_UPLOAD_CRASH, 1, "", title, null));
+                }
+            }
+        });
+    }
     // ---- end of issue 10
 
     // ---- issue 11: trade calendar
+    /**
+     * Sends a day's (yyyyMMdd) trade-calendar entries as {@link NewsEvent#ACTION_TRADE_CALENDAR}.
+     */
+    public void queryTradeCalendar(final String date) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                List<CalendarExchangeData> list = new ArrayList<>();
+                JSONArray rows = mData.optJSONArray("calendar");
+                for (int i = 0; i < rows.length(); i++) {
+                    JSONObject r = rows.optJSONObject(i);
+                    if (r.optString("date").equals(date)) {
+                        list.add(new CalendarExchangeData(r.optString("contractNo"), r.optInt("type"),
+                                r.optString("content"), r.optString("section")));
+                    }
+                }
+                mServer.deliver(new NewsEvent(NewsEvent.ACTION_TRADE_CALENDAR, 1, "", date, list));
+            }
+        });
+    }
     // ---- end of issue 11
 
     // ---- issue 12: position ranking

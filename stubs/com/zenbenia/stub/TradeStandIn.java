@@ -439,5 +439,39 @@ public final class TradeStandIn {
     // ---- end of issue 14
 
     // ---- issue 15: trade tab, funds, notifications
+    /**
+     * Sends the account's money as {@link TradeEvent#ACTION_MONEY}; an unknown account is refused.
+     */
+    public void queryMoney(final String companyNo, final String userNo) {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                JSONArray list = mData.optJSONArray("money");
+                for (int i = 0; i < list.length(); i++) {
+                    JSONObject m = list.optJSONObject(i);
+                    if (m.optString("company").equals(companyNo) && m.optString("user").equals(userNo)) {
+                        double equity = m.optDouble("equity");
+                        double margin = m.optDouble("margin");
+                        mServer.deliver(new TradeEvent(TradeEvent.ACTION_MONEY, 1, "", userNo,
+                                new double[]{equity, equity - margin, margin}));
+                        return;
+                    }
+                }
+                mServer.deliver(new TradeEvent(TradeEvent.ACTION_MONEY, -1, "账号不存在", userNo, null));
+            }
+        });
+    }
+
+    /**
+     * Reports that the trade server is connected ({@link TradeEvent#ACTION_CONNECT}).
+     */
+    public void reportConnect() {
+        mServer.answer(new Runnable() {
+            @Override
+            public void run() {
+                mServer.deliver(new TradeEvent(TradeEvent.ACTION_CONNECT, 1, "", "trade", null));
+            }
+        });
+    }
     // ---- end of issue 15
 }
