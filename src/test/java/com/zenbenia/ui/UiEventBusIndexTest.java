@@ -79,6 +79,9 @@ public class UiEventBusIndexTest extends EsTest {
     public void tradeClassesHearTheirEvents() throws Exception {
         codeTableLoaded();
         EsLoginAccountData.getInstance().setCurrentAccount(new EsLoginAccountData.LoginAccount("ZBF", "演示期货一", "80001", "张三"));
+        // The connection reports are answered before the trade tab's money query.
+        EsSPHelper.setIsConnectNet(app(), false);
+        Robolectric.buildService(NetEventService.class).create();
         EventBus bus = EventBus.getDefault();
         bus.postSticky(new EsEventMessage.Builder(EsEventMessage.ACTION_SELECT_CONTRACT).setContent("DCE|F|M|2505").buildEvent());
         EsTradeFragment trade = new EsTradeFragment();
@@ -86,8 +89,6 @@ public class UiEventBusIndexTest extends EsTest {
         Robolectric.buildActivity(Activity.class).setup().get().getFragmentManager().beginTransaction().add(android.R.id.content, trade).add(android.R.id.content, funds).commitNow();
         assertEquals("DCE|F|M|2505", text(trade.getView(), R.id.es_fragment_trade_tv_contract));
         EsTradeClickOrderActivity click = Robolectric.buildActivity(EsTradeClickOrderActivity.class).setup().get();
-        EsSPHelper.setIsConnectNet(app(), false);
-        Robolectric.buildService(NetEventService.class).create();
         waitFor("the money", () -> text(trade.getView(), R.id.es_fragment_trade_money_bar).startsWith("权益 1000000.00 可用 765000.00"));
         waitFor("the servers connected", () -> EsSPHelper.getIsConnectNet(app()));
 
