@@ -1,7 +1,5 @@
 package com.zenbenia.ui.login;
 
-import butterknife.BindView;
-
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
@@ -16,7 +14,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EsAuthenticationActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_authentication_toolbar)
     EsBaseToolBar mToolbar;
 
     @Override
@@ -27,6 +24,7 @@ public class EsAuthenticationActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
+        mToolbar = findViewById(R.id.es_activity_authentication_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_authentication_title));
     }
 

@@ -3,8 +3,6 @@ package com.zenbenia.ui.login;
 import android.content.Intent;
 import android.view.View;
 
-import butterknife.BindView;
-
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
@@ -19,7 +17,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EsRestPasswordActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_rest_password_toolbar)
     EsBaseToolBar mToolbar;
 
     @Override
@@ -30,6 +27,7 @@ public class EsRestPasswordActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
+        mToolbar = findViewById(R.id.es_activity_rest_password_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_rest_password_title));
         open(R.id.es_activity_rest_password_tv_authentication, EsAuthenticationActivity.class);
         open(R.id.es_activity_rest_password_tv_sms, EsSmsAuthenticationActivity.class);

@@ -3,8 +3,6 @@ package com.zenbenia.ui.common.setting.message;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
@@ -23,7 +21,6 @@ import java.util.List;
  */
 public class EsMessageActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_message_toolbar)
     EsBaseToolBar mToolbar;
 
     @Override
@@ -34,6 +31,7 @@ public class EsMessageActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
+        mToolbar = findViewById(R.id.es_activity_message_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_message_title));
     }
 

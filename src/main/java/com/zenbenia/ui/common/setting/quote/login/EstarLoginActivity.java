@@ -1,7 +1,5 @@
 package com.zenbenia.ui.common.setting.quote.login;
 
-import butterknife.BindView;
-
 import com.zenbenia.data.api.event.QuoteEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
@@ -16,7 +14,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class EstarLoginActivity extends EsBaseActivity {
 
-    @BindView(R.id.es_activity_estar_login_toolbar)
     EsBaseToolBar mToolbar;
 
     @Override
@@ -27,6 +24,7 @@ public class EstarLoginActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
+        mToolbar = findViewById(R.id.es_activity_estar_login_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_estar_login_title));
     }
 
