@@ -22,20 +22,6 @@ public final class CloudStandIn {
         mData = data;
     }
 
-    // ---- issue 4: trade and system settings
-    // ---- end of issue 4
-
-    // ---- issue 5: quote, favourites, K line
-    // ---- end of issue 5
-
-    // ---- issue 6: search
-    // ---- end of issue 6
-
-    // ---- issue 7: options
-    // ---- end of issue 7
-
-    // ---- issue 8: personal centre, login, cloud
-
     /** Backups by "account/kind" (1 favourites, 2 settings): the data and when it came. */
     private final Map<String, Object[]> mBackups = new HashMap<>();
 
@@ -96,26 +82,4 @@ public final class CloudStandIn {
             }
         });
     }
-    // ---- end of issue 8
-
-    // ---- issue 9: trade about, bank, profit, bill
-    // ---- end of issue 9
-
-    // ---- issue 10: about, crash logs
-    // ---- end of issue 10
-
-    // ---- issue 11: trade calendar
-    // ---- end of issue 11
-
-    // ---- issue 12: position ranking
-    // ---- end of issue 12
-
-    // ---- issue 13: news
-    // ---- end of issue 13
-
-    // ---- issue 14: strategy orders, price warnings
-    // ---- end of issue 14
-
-    // ---- issue 15: trade tab, funds, notifications
-    // ---- end of issue 15
 }

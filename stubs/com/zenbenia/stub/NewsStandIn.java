@@ -43,25 +43,6 @@ public final class NewsStandIn {
         });
     }
 
-    // ---- issue 4: trade and system settings
-    // ---- end of issue 4
-
-    // ---- issue 5: quote, favourites, K line
-    // ---- end of issue 5
-
-    // ---- issue 6: search
-    // ---- end of issue 6
-
-    // ---- issue 7: options
-    // ---- end of issue 7
-
-    // ---- issue 8: personal centre, login, cloud
-    // ---- end of issue 8
-
-    // ---- issue 9: trade about, bank, profit, bill
-    // ---- end of issue 9
-
-    // ---- issue 10: about, crash logs
     /** The crash logs uploaded: title and text. */
     private final List<String[]> mUploaded = new ArrayList<>();
 
@@ -94,9 +75,7 @@ public final class NewsStandIn {
             }
         });
     }
-    // ---- end of issue 10
 
-    // ---- issue 11: trade calendar
     /**
      * Sends a day's (yyyyMMdd) trade-calendar entries as {@link NewsEvent#ACTION_TRADE_CALENDAR}.
      */
@@ -117,9 +96,7 @@ public final class NewsStandIn {
             }
         });
     }
-    // ---- end of issue 11
 
-    // ---- issue 12: position ranking
     /**
      * Sends the rankings there are, each as exchange, commodity, contract and date.
      */
@@ -193,9 +170,7 @@ public final class NewsStandIn {
             }
         });
     }
-    // ---- end of issue 12
 
-    // ---- issue 13: news
     /**
      * Sends a page of news, newest first: of a column (any if negative), holding the search text,
      * of a date "yyyy-MM-dd".
@@ -221,11 +196,4 @@ public final class NewsStandIn {
             }
         });
     }
-    // ---- end of issue 13
-
-    // ---- issue 14: strategy orders, price warnings
-    // ---- end of issue 14
-
-    // ---- issue 15: trade tab, funds, notifications
-    // ---- end of issue 15
 }

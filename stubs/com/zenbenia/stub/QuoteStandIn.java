@@ -204,38 +204,6 @@ public final class QuoteStandIn {
         });
     }
 
-    // ---- issue 4: trade and system settings
-    // ---- end of issue 4
-
-    // ---- issue 5: quote, favourites, K line
-    // ---- end of issue 5
-
-    // ---- issue 6: search
-    // ---- end of issue 6
-
-    // ---- issue 7: options
-    // ---- end of issue 7
-
-    // ---- issue 8: personal centre, login, cloud
-    // ---- end of issue 8
-
-    // ---- issue 9: trade about, bank, profit, bill
-    // ---- end of issue 9
-
-    // ---- issue 10: about, crash logs
-    // ---- end of issue 10
-
-    // ---- issue 11: trade calendar
-    // ---- end of issue 11
-
-    // ---- issue 12: position ranking
-    // ---- end of issue 12
-
-    // ---- issue 13: news
-    // ---- end of issue 13
-
-    // ---- issue 14: strategy orders, price warnings
-
     /** Contracts that the trade server watches for its strategy orders and price warnings. */
     private final Set<String> mWatched = new LinkedHashSet<>();
 
@@ -255,9 +223,7 @@ public final class QuoteStandIn {
         moving.addAll(mWatched);
         return moving;
     }
-    // ---- end of issue 14
 
-    // ---- issue 15: trade tab, funds, notifications
     /**
      * Reports that the quote and history-quote servers are connected (ACTION_CONNECT).
      */
@@ -270,5 +236,4 @@ public final class QuoteStandIn {
             }
         });
     }
-    // ---- end of issue 15
 }

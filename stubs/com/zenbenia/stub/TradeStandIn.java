@@ -66,20 +66,6 @@ public final class TradeStandIn {
         });
     }
 
-    // ---- issue 4: trade and system settings
-    // ---- end of issue 4
-
-    // ---- issue 5: quote, favourites, K line
-    // ---- end of issue 5
-
-    // ---- issue 6: search
-    // ---- end of issue 6
-
-    // ---- issue 7: options
-    // ---- end of issue 7
-
-    // ---- issue 8: personal centre, login, cloud
-
     /** The broker companies with their sites: {@link TradeEvent#ACTION_COMPANY_LIST}. */
     public void queryCompanies() {
         mServer.answer(new Runnable() {
@@ -129,9 +115,6 @@ public final class TradeStandIn {
             }
         });
     }
-    // ---- end of issue 8
-
-    // ---- issue 9: trade about, bank, profit, bill
 
     public void queryBanks(String companyNo, String userNo) {
         ask(TradeEvent.ACTION_BANK_LIST, companyNo, userNo, null, false, 0);
@@ -284,22 +267,6 @@ public final class TradeStandIn {
         throw new IllegalStateException("该日无结算单");
     }
 
-    // ---- end of issue 9
-
-    // ---- issue 10: about, crash logs
-    // ---- end of issue 10
-
-    // ---- issue 11: trade calendar
-    // ---- end of issue 11
-
-    // ---- issue 12: position ranking
-    // ---- end of issue 12
-
-    // ---- issue 13: news
-    // ---- end of issue 13
-
-    // ---- issue 14: strategy orders, price warnings
-
     /** Strategy orders and price warnings, touched on the servers' thread only. */
     private final List<StrategyOrder> mStrategyOrders = new ArrayList<>();
     private int mStrategyOrderNo;
@@ -436,9 +403,7 @@ public final class TradeStandIn {
                     o.getQty(), o.getOrderPrice() + (below ? -diff : diff)));
         }
     }
-    // ---- end of issue 14
 
-    // ---- issue 15: trade tab, funds, notifications
     /**
      * Sends the account's money as {@link TradeEvent#ACTION_MONEY}; an unknown account is refused.
      */
@@ -473,5 +438,4 @@ public final class TradeStandIn {
             }
         });
     }
-    // ---- end of issue 15
 }

@@ -281,8 +281,6 @@ public final class EsDataApi {
         return lines;
     }
 
-    // ---- issue 4: trade and system settings
-
     /**
      * Asks the quote server for the code table again ({@link QuoteEvent#ACTION_CODE_TABLE}, the
      * update time as its content).
@@ -290,15 +288,6 @@ public final class EsDataApi {
     public static void updateCodeTable() {
         sServer.quote().requestCodeTable();
     }
-    // ---- end of issue 4
-
-    // ---- issue 5: quote, favourites, K line
-    // ---- end of issue 5
-
-    // ---- issue 6: search
-    // ---- end of issue 6
-
-    // ---- issue 7: options
 
     /**
      * The option commodities of the code table, in code-table order.
@@ -325,9 +314,6 @@ public final class EsDataApi {
         }
         return list;
     }
-    // ---- end of issue 7
-
-    // ---- issue 8: personal centre, login, cloud
 
     /** Kinds of cloud backup: favourites, settings, and the favourites the PC client keeps. */
     public static final int CLOUD_FAVORITE = 1;
@@ -360,9 +346,6 @@ public final class EsDataApi {
     public static void cloudQueryInfo(String account) {
         sServer.cloud().queryInfo(account);
     }
-    // ---- end of issue 8
-
-    // ---- issue 9: trade about, bank, profit, bill (answered as TradeEvent)
 
     public static void queryBanks(String companyNo, String userNo) {
         sServer.trade().queryBanks(companyNo, userNo);
@@ -396,9 +379,7 @@ public final class EsDataApi {
     public static void queryBill(String companyNo, String userNo, String date) {
         sServer.trade().queryBill(companyNo, userNo, date);
     }
-    // ---- end of issue 9
 
-    // ---- issue 10: about, crash logs
     /**
      * Asks the information server whether this version is the newest (NewsEvent ACTION_VERSION).
      */
@@ -416,18 +397,14 @@ public final class EsDataApi {
         }
         sServer.news().uploadCrash(crash.getTitle(), text.toString());
     }
-    // ---- end of issue 10
 
-    // ---- issue 11: trade calendar
     /**
      * Asks for a day's (yyyyMMdd) trade-calendar entries (NewsEvent ACTION_TRADE_CALENDAR).
      */
     public static void queryTradeCalendar(String date) {
         sServer.news().queryTradeCalendar(date);
     }
-    // ---- end of issue 11
 
-    // ---- issue 12: position ranking
     /** Ranking figures: long, short, net long, net short positions. */
     public static final int CHAMPION_LONG = 0;
     public static final int CHAMPION_SHORT = 1;
@@ -450,9 +427,7 @@ public final class EsDataApi {
         sServer.news().queryChampion(contractNo, date, member, kind, key);
         return key;
     }
-    // ---- end of issue 12
 
-    // ---- issue 13: news
     public static final int NEWS_PAGE_SIZE = 10;
 
     /**
@@ -464,9 +439,6 @@ public final class EsDataApi {
         sServer.news().queryNews(column, search, date, page, NEWS_PAGE_SIZE, key);
         return key;
     }
-    // ---- end of issue 13
-
-    // ---- issue 14: strategy orders, price warnings
 
     /**
      * Sends a conditional, stop-loss or take-profit order (answered as TradeEvent
@@ -490,9 +462,7 @@ public final class EsDataApi {
     public static void queryPriceWarnings() {
         sServer.trade().queryPriceWarnings();
     }
-    // ---- end of issue 14
 
-    // ---- issue 15: trade tab, funds, notifications
     /**
      * Asks for an account's money (TradeEvent ACTION_MONEY, data = double[] equity, available, margin).
      */
@@ -507,5 +477,4 @@ public final class EsDataApi {
         sServer.quote().reportConnect();
         sServer.trade().reportConnect();
     }
-    // ---- end of issue 15
 }

@@ -89,7 +89,6 @@ public final class EsSPHelperProxy {
         return sp(context).getString("EsMonitorCenterAddress", "http://localhost:7705/monitor");
     }
 
-    // ---- issue 4: trade and system settings
     /**
      * Stores an order price type (from 0) under its key: "EsStopLoseAndBreakEvenPrice" or
      * "EsStopProfitPrice".
@@ -175,9 +174,6 @@ public final class EsSPHelperProxy {
     public static void setCodeTableUpdateTime(Context context, String time) {
         sp(context).edit().putString("EsCodeTableUpdateTime", time).apply();
     }
-    // ---- end of issue 4
-
-    // ---- issue 8: personal centre, login, cloud
 
     private static SharedPreferences loginSp(Context context) {
         return context.getSharedPreferences("EsLogin", Context.MODE_PRIVATE);
@@ -232,24 +228,6 @@ public final class EsSPHelperProxy {
         }
         editor.apply();
     }
-    // ---- end of issue 8
-
-    // ---- issue 9: trade about, bank, profit, bill
-    // ---- end of issue 9
-
-    // ---- issue 10: about, crash logs
-    // ---- end of issue 10
-
-    // ---- issue 11: trade calendar
-    // ---- end of issue 11
-
-    // ---- issue 12: position ranking
-    // ---- end of issue 12
-
-    // ---- issue 13: news
-    // ---- end of issue 13
-
-    // ---- issue 14: strategy orders, price warnings
 
     /**
      * Whether a conditional order that opens a position offers stop-loss and take-profit orders.
@@ -261,8 +239,4 @@ public final class EsSPHelperProxy {
     public static void setStopLossOpen(Context context, boolean isOpen) {
         sp(context).edit().putBoolean("EsStopLossOpen", isOpen).apply();
     }
-    // ---- end of issue 14
-
-    // ---- issue 15: trade tab, funds, notifications
-    // ---- end of issue 15
 }

@@ -5,12 +5,10 @@ package com.zenbenia.ui.event;
  */
 public class KLineEvent {
 
-    // ---- issue 5: quote, favourites, K line
     /** The K line's history bars arrived (EsKLineData); content = contract number. */
     public static final int ACTION_KLINE_BARS = 500;
     /** The K line contract's quote moved (EsKLineData); content = contract number. */
     public static final int ACTION_KLINE_QUOTE = 501;
-    // ---- end of issue 5
 
     private final int mSender;
     private final int mAction;

@@ -38,16 +38,4 @@ public final class EsSPHelper {
     public static void setIsVersionLower(Context context, boolean isLower) {
         sp(context).edit().putBoolean("EsIsVersionLower", isLower).apply();
     }
-
-    // ---- issue 4: trade and system settings
-    // ---- end of issue 4
-
-    // ---- issue 8: personal centre, login, cloud
-    // ---- end of issue 8
-
-    // ---- issue 10: about, crash logs
-    // ---- end of issue 10
-
-    // ---- issue 15: trade tab, funds, notifications
-    // ---- end of issue 15
 }

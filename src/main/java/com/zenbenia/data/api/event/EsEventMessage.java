@@ -17,55 +17,23 @@ public class EsEventMessage {
     /** The favourites changed (EsFavoriteListData). */
     public static final int ACTION_FAVORITE_CHANGED = 20;
 
-    // ---- issue 4: trade and system settings
-    // ---- end of issue 4
-
-    // ---- issue 5: quote, favourites, K line
-    // ---- end of issue 5
-
-    // ---- issue 6: search
-    // ---- end of issue 6
-
-    // ---- issue 7: options
     /** Quotes of the chosen option series changed (EsOptionListData; content = contract number). */
     public static final int ACTION_OPTION_QUOTE = 700;
-    // ---- end of issue 7
 
-    // ---- issue 8: personal centre, login, cloud
     /** The logged-in trade account changed (EsLoginAccountData). */
     public static final int ACTION_ACCOUNT_CHANGED = 800;
     /** A message arrived in the message centre (EsMessageData). */
     public static final int ACTION_MESSAGE_CHANGED = 801;
-    // ---- end of issue 8
 
-    // ---- issue 9: trade about, bank, profit, bill
-    // ---- end of issue 9
-
-    // ---- issue 10: about, crash logs
-    // ---- end of issue 10
-
-    // ---- issue 11: trade calendar
-    // ---- end of issue 11
-
-    // ---- issue 12: position ranking
-    // ---- end of issue 12
-
-    // ---- issue 13: news
     /** Show a news column; data = the column's index. */
     public static final int ACTION_NEWS_COLUMN = 1300;
-    // ---- end of issue 13
 
-    // ---- issue 14: strategy orders, price warnings
     /** The strategy orders held by EsStrategyData changed. */
     public static final int ACTION_STRATEGY_CHANGED = 1400;
     /** The trade server refused a strategy order; content = its text. */
     public static final int ACTION_STRATEGY_REFUSED = 1401;
     /** A quote of the contract EsStrategyData follows; content = contract number, data = the Contract. */
     public static final int ACTION_STRATEGY_QUOTE = 1402;
-    // ---- end of issue 14
-
-    // ---- issue 15: trade tab, funds, notifications
-    // ---- end of issue 15
 
     private final int mSender;
     private final int mAction;

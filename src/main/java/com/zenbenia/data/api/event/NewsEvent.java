@@ -10,60 +10,29 @@ public class NewsEvent extends EsServerEvent {
     /** Contracts matching a key; text = the key, data = {@code List<String>} contract numbers. */
     public static final int ACTION_MATCH_CONTRACT = 256;
 
-    // ---- issue 4: trade and system settings
-    // ---- end of issue 4
-
-    // ---- issue 5: quote, favourites, K line
-    // ---- end of issue 5
-
-    // ---- issue 6: search
-    // ---- end of issue 6
-
-    // ---- issue 7: options
-    // ---- end of issue 7
-
-    // ---- issue 8: personal centre, login, cloud
     /** Cloud backup answers; content = the kind (EsDataApi.CLOUD_...), data = a download's backup. */
     public static final int ACTION_CLOUD_UPLOAD = 800;
     public static final int ACTION_CLOUD_DOWNLOAD = 801;
     public static final int ACTION_CLOUD_CLEAR = 802;
     /** data = {@code long[]} when the favourites and the settings were backed up. */
     public static final int ACTION_CLOUD_INFO = 803;
-    // ---- end of issue 8
 
-    // ---- issue 9: trade about, bank, profit, bill
-    // ---- end of issue 9
-
-    // ---- issue 10: about, crash logs
     /** Version check; content = the newest version, data = Boolean, true if this app's is lower. */
     public static final int ACTION_VERSION = 1000;
     /** Crash log upload answer; content = the log's title. */
     public static final int ACTION_UPLOAD_CRASH = 1001;
-    // ---- end of issue 10
 
-    // ---- issue 11: trade calendar
     /** A day's trade-calendar entries; content = the day (yyyyMMdd), data = {@code List<CalendarExchangeData>}. */
     public static final int ACTION_TRADE_CALENDAR = 1100;
-    // ---- end of issue 11
 
-    // ---- issue 12: position ranking
     /** The rankings there are; data = {@code List<String[]>} of exchange, commodity, contract, date. */
     public static final int ACTION_CHAMPION_CHOICES = 1200;
     /** A ranking (total last) or a member's rows; content = key, data = {@code List<ChampionPosition>}. */
     public static final int ACTION_CHAMPION_RANK = 1201;
     public static final int ACTION_CHAMPION_MEMBER = 1202;
-    // ---- end of issue 12
 
-    // ---- issue 13: news
     /** A page of news; content = key, data = {@code List<NewsItem>}. */
     public static final int ACTION_NEWS = 1300;
-    // ---- end of issue 13
-
-    // ---- issue 14: strategy orders, price warnings
-    // ---- end of issue 14
-
-    // ---- issue 15: trade tab, funds, notifications
-    // ---- end of issue 15
 
     public NewsEvent(int action, int srvErrorCode, String srvErrorText, String content, Object data) {
         super(action, srvErrorCode, srvErrorText, content, data);

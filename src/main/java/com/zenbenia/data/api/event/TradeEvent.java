@@ -12,26 +12,11 @@ public class TradeEvent extends EsServerEvent {
     /** An order of the account filled; content = contract number, data = what filled. */
     public static final int ACTION_FILL = 3;
 
-    // ---- issue 4: trade and system settings
-    // ---- end of issue 4
-
-    // ---- issue 5: quote, favourites, K line
-    // ---- end of issue 5
-
-    // ---- issue 6: search
-    // ---- end of issue 6
-
-    // ---- issue 7: options
-    // ---- end of issue 7
-
-    // ---- issue 8: personal centre, login, cloud
     /** The broker companies; data = {@code List<TradeCompany>}. */
     public static final int ACTION_COMPANY_LIST = 800;
     /** Password change answer; content = user number. */
     public static final int ACTION_MODIFY_PASSWORD = 801;
-    // ---- end of issue 8
 
-    // ---- issue 9: trade about, bank, profit, bill
     /** content = user number (a bill: its day), data = JSONArray of {no, name}. */
     public static final int ACTION_BANK_LIST = 900;
     /** data = {bankNo, balance, available (futures money that may go out)}. */
@@ -44,34 +29,17 @@ public class TradeEvent extends EsServerEvent {
     public static final int ACTION_BENEFIT = 904;
     /** data = the bill's text. */
     public static final int ACTION_BILL = 905;
-    // ---- end of issue 9
 
-    // ---- issue 10: about, crash logs
-    // ---- end of issue 10
-
-    // ---- issue 11: trade calendar
-    // ---- end of issue 11
-
-    // ---- issue 12: position ranking
-    // ---- end of issue 12
-
-    // ---- issue 13: news
-    // ---- end of issue 13
-
-    // ---- issue 14: strategy orders, price warnings
     /** Answer to a strategy order sent; content = contract number, data = the kept {@code StrategyOrder}. */
     public static final int ACTION_STRATEGY_INSERT = 1400;
     /** An account's strategy orders, waiting and triggered; content = user number, data = {@code List<StrategyOrder>}. */
     public static final int ACTION_STRATEGY_LIST = 1401;
     // A strategy order that triggers fills as ACTION_FILL, its StrategyOrder as data.
-    // ---- end of issue 14
 
-    // ---- issue 15: trade tab, funds, notifications
-    /** The server connected (issue 15). */
+    /** The server connected. */
     public static final int ACTION_CONNECT = 1500;
     /** The server's connection broke. */
     public static final int ACTION_DISCONNECT = 1501;
-    // ---- end of issue 15
 
     public TradeEvent(int action, int srvErrorCode, String srvErrorText, String content, Object data) {
         super(action, srvErrorCode, srvErrorText, content, data);
