@@ -7,7 +7,6 @@ import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -31,15 +30,8 @@ public class MainActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

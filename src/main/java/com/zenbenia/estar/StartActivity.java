@@ -8,7 +8,6 @@ import com.zenbenia.data.api.event.QuoteEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -23,17 +22,15 @@ public class StartActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        // The code table may have arrived before this screen listened.
-        moveOnWhenLoaded();
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        // The code table may have arrived before this screen listened.
+        moveOnWhenLoaded();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Base of the screens: sets the content view from {@link #getContentView()}, binds the views,
  * then calls {@link #initData()} and {@link #initWidget()} in that order.
@@ -29,6 +31,29 @@ public abstract class EsBaseActivity extends Activity {
     }
 
     protected void initWidget() {
+    }
+
+    /**
+     * Whether the screen hears the app's events while it is shown.
+     */
+    protected boolean isEventSubscriber() {
+        return false;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (isEventSubscriber()) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (isEventSubscriber()) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override

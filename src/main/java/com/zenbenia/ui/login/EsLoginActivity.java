@@ -135,18 +135,16 @@ public class EsLoginActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        if (mCompanies.isEmpty()) {
-            EsDataApi.queryTradeCompanies();
-        }
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        if (mCompanies.isEmpty()) {
+            EsDataApi.queryTradeCompanies();
+        }
     }
 
     private void showChecks() {

@@ -11,7 +11,6 @@ import com.zenbenia.ui.data.quote.EsQuoteListData;
 import com.zenbenia.ui.util.EsQuoteUtil;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -50,15 +49,8 @@ public class SortQuoteActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override

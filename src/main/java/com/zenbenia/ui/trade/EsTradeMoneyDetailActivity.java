@@ -9,7 +9,6 @@ import com.zenbenia.ui.TradeModel;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -33,16 +32,14 @@ public class EsTradeMoneyDetailActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        TradeModel.getInstance().queryMoney();
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        TradeModel.getInstance().queryMoney();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -7,7 +7,6 @@ import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -34,16 +33,14 @@ public class EsChampionCompanyListActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        mKey = EsChampionTrendActivity.query(getIntent(), null, getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_DATE));
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        mKey = EsChampionTrendActivity.query(getIntent(), null, getIntent().getStringExtra(EsChampionTrendActivity.EXTRA_DATE));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -11,7 +11,6 @@ import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,16 +50,14 @@ public class EsChampionTrendActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        mKey = query(getIntent(), getIntent().getStringExtra(EXTRA_CONTRACT), null);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        mKey = query(getIntent(), getIntent().getStringExtra(EXTRA_CONTRACT), null);
     }
 
     static String query(Intent intent, String contract, String date) {

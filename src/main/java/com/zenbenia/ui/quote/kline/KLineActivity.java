@@ -18,7 +18,6 @@ import com.zenbenia.ui.event.KLineEvent;
 import com.zenbenia.ui.quote.EsQuoteListAdapter;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -98,15 +97,8 @@ public class KLineActivity extends EsBaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.zenbenia.ui.common.setting.condition.EsStrategyView.EsStrategyPanel;
 import com.zenbenia.ui.data.setting.EsLoginAccountData;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,16 +98,14 @@ public class EsPositionStopLossPanelActivity extends EsBaseActivity implements V
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        EsDataApi.subQuote(mContractNo);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        EsDataApi.subQuote(mContractNo);
     }
 
     /**

@@ -28,7 +28,6 @@ import com.zenbenia.ui.view.EsBadgeTextView;
 import com.zenbenia.ui.view.EsBaseToolBar;
 import com.zenbenia.ui.view.EsIconTextView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -139,15 +138,8 @@ public class EsAboutActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @OnClick({R.id.activity_es_about_tv_website, R.id.activity_es_about_website_ntext, R.id.activity_es_about_rl_website, R.id.activity_es_about_tv_qq_value, R.id.activity_es_about_qq_ntext, R.id.activity_es_about_rl_qq, R.id.activity_es_about_rl_version, R.id.activity_es_about_rl_privacy, R.id.activity_es_about_rl_weixin, R.id.activity_es_about_tv_weixin, R.id.activity_es_about_weixin_ntext, R.id.activity_es_about_rl_daily, R.id.activity_es_about_rl_feedback})

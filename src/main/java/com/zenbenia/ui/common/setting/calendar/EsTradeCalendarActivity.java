@@ -21,7 +21,6 @@ import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
 import com.zenbenia.ui.view.EsIconTextView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -173,16 +172,14 @@ public class EsTradeCalendarActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        EsDataApi.queryTradeCalendar(mDate);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        EsDataApi.queryTradeCalendar(mDate);
     }
 
     @OnClick(R.id.activity_es_trade_calendar_online_head)

@@ -24,7 +24,6 @@ import com.zenbenia.ui.common.setting.condition.EsStrategyView.EsStrategyPanel;
 import com.zenbenia.ui.common.setting.condition.EsStrategyView.EsStrategyToolBar;
 import com.zenbenia.ui.data.setting.EsLoginAccountData;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -103,15 +102,8 @@ public class EsStrategyActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     /**

@@ -10,7 +10,6 @@ import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.setting.condition.EsStrategyData.EsStrategyData;
 import com.zenbenia.ui.trade.view.EsPositionStopLossPanelActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -50,16 +49,14 @@ public class EsTriggeredConditionalOrderActivity extends EsStrategyListActivity 
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        EsStrategyData.getInstance().query();
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        EsStrategyData.getInstance().query();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

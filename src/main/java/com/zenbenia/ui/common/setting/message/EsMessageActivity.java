@@ -9,7 +9,6 @@ import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.data.setting.EsMessageData;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -36,9 +35,13 @@ public class EsMessageActivity extends EsBaseActivity {
     }
 
     @Override
+    protected boolean isEventSubscriber() {
+        return true;
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().register(this);
         showMessages();
     }
 
@@ -48,12 +51,6 @@ public class EsMessageActivity extends EsBaseActivity {
         TextView view = findViewById(R.id.es_activity_message_tv);
         view.setText(messages.isEmpty() ? getString(R.string.es_my_message_empty) : TextUtils.join("\n\n", messages));
         EsMessageData.getInstance().setAllRead();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

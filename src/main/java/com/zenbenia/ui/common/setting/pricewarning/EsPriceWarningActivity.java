@@ -10,7 +10,6 @@ import com.zenbenia.data.trade.bean.StrategyOrder;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.setting.condition.EsStrategyListActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -35,16 +34,14 @@ public class EsPriceWarningActivity extends EsStrategyListActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        EsDataApi.queryPriceWarnings();
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        EsDataApi.queryPriceWarnings();
     }
 
     /**

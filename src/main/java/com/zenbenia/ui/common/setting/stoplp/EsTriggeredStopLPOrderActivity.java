@@ -7,7 +7,6 @@ import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.setting.condition.EsStrategyData.EsStrategyData;
 import com.zenbenia.ui.common.setting.condition.EsStrategyListActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -28,16 +27,14 @@ public class EsTriggeredStopLPOrderActivity extends EsStrategyListActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-        EsStrategyData.getInstance().query();
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected void onStart() {
+        super.onStart();
+        EsStrategyData.getInstance().query();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,7 +15,6 @@ import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
 import com.zenbenia.ui.view.EsCusSwitchButton;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -94,15 +93,8 @@ public class EsCodeTableSettingActivity extends EsBaseActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -19,7 +19,6 @@ import com.zenbenia.ui.common.setting.trade.adapter.EsTextListAdapter;
 import com.zenbenia.ui.data.setting.EsLoginAccountData;
 import com.zenbenia.ui.view.EsIconTextView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
@@ -97,9 +96,13 @@ public class EsBankTransferActivity extends EsBaseActivity implements View.OnCli
     }
 
     @Override
+    protected boolean isEventSubscriber() {
+        return true;
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().register(this);
         EsDataApi.queryBanks(mAccount.getCompanyNo(), mAccount.getUserNo());
         EsDataApi.queryTransferRecords(mAccount.getCompanyNo(), mAccount.getUserNo());
     }
@@ -155,12 +158,6 @@ public class EsBankTransferActivity extends EsBaseActivity implements View.OnCli
 
     private static String money(double value) {
         return String.format(Locale.CHINA, "%.2f", value);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

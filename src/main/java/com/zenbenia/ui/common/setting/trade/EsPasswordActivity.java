@@ -16,7 +16,6 @@ import com.zenbenia.ui.data.setting.EsLoginAccountData;
 import com.zenbenia.ui.view.EsCustomRelativeLayout;
 import com.zenbenia.ui.view.EsIconTextView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -143,15 +142,8 @@ public class EsPasswordActivity extends EsBaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        EventBus.getDefault().unregister(this);
+    protected boolean isEventSubscriber() {
+        return true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
