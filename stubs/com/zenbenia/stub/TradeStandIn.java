@@ -152,7 +152,7 @@ public final class TradeStandIn {
                     List<JSONObject> days = find("settlements", companyNo, userNo);
                     mServer.deliver(new TradeEvent(action, 1, "", content, action == TradeEvent.ACTION_BILL ? bill(days, key)
                             : action == TradeEvent.ACTION_BENEFIT ? benefit(days.subList(Math.max(0, days.size() - (int) number), days.size()))
-                            : bank(action, find("banks", companyNo, userNo), key, toBank, number)));
+                            : bank(action, find("banks", companyNo, userNo), find("money", companyNo, userNo), key, toBank, number)));
                 } catch (IllegalStateException e) {
                     mServer.deliver(new TradeEvent(action, -1, e.getMessage(), content, null));
                 }
@@ -191,9 +191,10 @@ public final class TradeStandIn {
 
     /**
      * The banks, the transfers (newest first), or a bank's balance and the futures money that may
-     * go out; a transfer moves the amount if the side it leaves holds it.
+     * go out (equity less margin); a transfer moves the amount between the bank and the equity if
+     * the side it leaves holds it.
      */
-    private static Object bank(int action, List<JSONObject> accounts, String bankNo, boolean toBank, double amount) {
+    private static Object bank(int action, List<JSONObject> accounts, List<JSONObject> money, String bankNo, boolean toBank, double amount) {
         JSONArray list = new JSONArray();
         for (JSONObject account : accounts) {
             JSONArray banks = account.optJSONArray("banks"), transfers = account.optJSONArray("transfers");
@@ -205,7 +206,8 @@ public final class TradeStandIn {
                 if (action == TradeEvent.ACTION_BANK_LIST) {
                     list.put(put(new JSONObject(), "no", bank.optString("no"), "name", bank.optString("name")));
                 } else if (bank.optString("no").equals(bankNo)) {
-                    double available = account.optDouble("available"), balance = bank.optDouble("balance");
+                    JSONObject funds = money.get(0);
+                    double available = funds.optDouble("equity") - funds.optDouble("margin"), balance = bank.optDouble("balance");
                     if (action == TradeEvent.ACTION_BANK_TRANSFER) {
                         String error = amount <= 0 ? "转账金额须大于0" : amount > (toBank ? available : balance) ? "余额不足" : "";
                         transfers.put(put(new JSONObject(), "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()),
@@ -213,7 +215,8 @@ public final class TradeStandIn {
                         if (!error.isEmpty()) {
                             throw new IllegalStateException(error);
                         }
-                        put(account, "available", available -= toBank ? amount : -amount);
+                        put(funds, "equity", funds.optDouble("equity") - (toBank ? amount : -amount));
+                        available -= toBank ? amount : -amount;
                         put(bank, "balance", balance += toBank ? amount : -amount);
                     }
                     return put(new JSONObject(), "bankNo", bankNo, "balance", balance, "available", available);

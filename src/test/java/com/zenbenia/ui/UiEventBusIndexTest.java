@@ -89,7 +89,7 @@ public class UiEventBusIndexTest extends EsTest {
         Robolectric.buildActivity(Activity.class).setup().get().getFragmentManager().beginTransaction().add(android.R.id.content, trade).add(android.R.id.content, funds).commitNow();
         assertEquals("DCE|F|M|2505", text(trade.getView(), R.id.es_fragment_trade_tv_contract));
         EsTradeClickOrderActivity click = Robolectric.buildActivity(EsTradeClickOrderActivity.class).setup().get();
-        waitFor("the money", () -> text(trade.getView(), R.id.es_fragment_trade_money_bar).startsWith("权益 1000000.00 可用 765000.00"));
+        waitFor("the money", () -> text(trade.getView(), R.id.es_fragment_trade_money_bar).startsWith("权益 172625.00 可用 131625.00"));
         waitFor("the servers connected", () -> EsSPHelper.getIsConnectNet(app()));
 
         String sr = "ZCE|F|SR|2505";
@@ -124,7 +124,7 @@ public class UiEventBusIndexTest extends EsTest {
         waitFor("the trade tab asking for money", () -> EsTradePointData.getInstance().getMoney() != money);
 
         EsTradeMoneyDetailActivity detail = Robolectric.buildActivity(EsTradeMoneyDetailActivity.class).setup().get();
-        waitFor("the money detail", () -> text(detail.getWindow().getDecorView(), R.id.es_activity_trade_money_detail_tv).startsWith("权益 1000000.00"));
+        waitFor("the money detail", () -> text(detail.getWindow().getDecorView(), R.id.es_activity_trade_money_detail_tv).startsWith("权益 172625.00"));
         double[] shown = EsTradePointData.getInstance().getMoney();
         bus.post(new QuoteEvent(QuoteEvent.ACTION_QUOTE, 1, "", sr, quote));
         waitFor("the detail asking again on a quote", () -> EsTradePointData.getInstance().getMoney() != shown);

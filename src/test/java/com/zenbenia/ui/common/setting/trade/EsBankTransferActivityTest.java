@@ -47,7 +47,7 @@ public class EsBankTransferActivityTest extends EsTest {
     @Test
     public void transferChangesTheBalanceAndIsRecorded() {
         mScreen.btn_query.performClick();
-        waitForBalances("可转出资金 120000.00", "余额 52000.00");
+        waitForBalances("可转出资金 131625.00", "余额 52000.00");
         mScreen.et_input_money.setText("1000");
         mScreen.tv_future_to_bank.performClick();
         waitFor("the transfer's record", () -> records() == 2);
@@ -55,7 +55,7 @@ public class EsBankTransferActivityTest extends EsTest {
 
         mScreen.tv_future_to_bank_money.setText("");
         mScreen.btn_query.performClick();
-        waitForBalances("可转出资金 119000.00", "余额 53000.00");
+        waitForBalances("可转出资金 130625.00", "余额 53000.00");
     }
 
     @Test
@@ -83,6 +83,6 @@ public class EsBankTransferActivityTest extends EsTest {
         mScreen.tv_bank_to_future.performClick();
         waitFor("the one sent transfer", () -> mScreen.rl_overlay.getVisibility() == View.GONE && records() == 2);
         assertTrue(row(mScreen.rv_transfer_record, 0).getText().toString().endsWith("银行转期货  500.00  转账成功"));
-        waitForBalances("可转出资金 120500.00", "余额 51500.00");
+        waitForBalances("可转出资金 132125.00", "余额 51500.00");
     }
 }
