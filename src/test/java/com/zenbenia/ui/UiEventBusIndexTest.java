@@ -104,7 +104,7 @@ public class UiEventBusIndexTest extends EsTest {
             bus.post(new QuoteEvent(QuoteEvent.ACTION_QUOTE, 1, "", sr, quote));
             bus.post(fill);
             bus.post(new MonitorEvent(MonitorEvent.ACTION_DISCONNECT, 1, "", "", null));
-            bus.post(new MonitorEvent(1400, 1, "价格预警", sr, null));
+            bus.post(new MonitorEvent(MonitorEvent.ACTION_PRICE_WARNING_TRIGGERED, 1, "", sr, null));
             bus.post(moneyEvent);
         });
         poster.start();

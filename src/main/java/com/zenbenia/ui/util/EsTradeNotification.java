@@ -9,6 +9,7 @@ import android.support.v4.app.NotificationCompat;
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.MonitorEvent;
 import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.ui.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,17 +46,22 @@ public class EsTradeNotification {
                 .setContentTitle(title).setContentText(text).setAutoCancel(true).build());
     }
 
+    private static String text(int textId, String contractNo) {
+        Contract contract = EsDataApi.getContract(contractNo);
+        return EsDataApi.getContext().getString(textId, contract == null ? contractNo : contract.getContractName());
+    }
+
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void tradeEvent(TradeEvent event) {
         if (event.getAction() == TradeEvent.ACTION_FILL) {
-            show(EsDataApi.getContext().getString(R.string.es_trade_fill, event.getContent()));
+            show(text(R.string.es_trade_fill, event.getContent()));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void Event(MonitorEvent event) {
-        if (event.getAction() != MonitorEvent.ACTION_CONNECT && event.getAction() != MonitorEvent.ACTION_DISCONNECT) {
-            show(event.getContent() + " " + event.getSrvErrorText());
+        if (event.getAction() == MonitorEvent.ACTION_PRICE_WARNING_TRIGGERED) {
+            show(text(R.string.es_trade_price_warning, event.getContent()));
         }
     }
 }
