@@ -3,8 +3,11 @@ package com.zenbenia.data.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -200,8 +203,29 @@ public final class EsSPHelperProxy {
         return loginSp(context).getString("EsLastLogin", "\n\n\n").split("\n", -1);
     }
 
+    /**
+     * Keeps the last login, and puts a remembered account first among the stored ones.
+     */
     public static void setLastLogin(Context context, String companyNo, String siteNo, String userNo, String password) {
-        loginSp(context).edit().putString("EsLastLogin", companyNo + "\n" + siteNo + "\n" + userNo + "\n" + password).apply();
+        String last = companyNo + "\n" + siteNo + "\n" + userNo + "\n" + password;
+        StringBuilder accounts = new StringBuilder(userNo.isEmpty() ? "" : last);
+        for (String[] account : getLoginAccounts(context)) {
+            if (!(account[0].equals(companyNo) && account[2].equals(userNo))) {
+                accounts.append(accounts.length() == 0 ? "" : "\t").append(TextUtils.join("\n", account));
+            }
+        }
+        loginSp(context).edit().putString("EsLastLogin", last).putString("EsLoginAccounts", accounts.toString()).apply();
+    }
+
+    /** The stored accounts that logged in here, newest first, each as {@link #getLastLogin}. */
+    public static List<String[]> getLoginAccounts(Context context) {
+        List<String[]> accounts = new ArrayList<>();
+        for (String account : loginSp(context).getString("EsLoginAccounts", "").split("\t")) {
+            if (!account.isEmpty()) {
+                accounts.add(account.split("\n", -1));
+            }
+        }
+        return accounts;
     }
 
     /** All trade and system settings, for the cloud backup. */

@@ -223,7 +223,23 @@ public class EsLoginActivity extends EsBaseActivity {
 
     @OnClick(R.id.es_login_activity_login_rl_switch_account)
     public void switchAccount() {
-        startActivity(new Intent(this, EsAccountSelectActivity.class));
+        startActivityForResult(new Intent(this, EsAccountSelectActivity.class), 0);
+    }
+
+    /**
+     * A stored account chosen in EsAccountSelectActivity is filled in.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            String[] last = EsSPHelperProxy.getLastLogin(this);
+            mEtUserNo.setText(last[2]);
+            mEtPwd.setText(last[3]);
+            if (!mCompanies.isEmpty()) {
+                selectCompany(last[0], last[1]);
+            }
+        }
     }
 
     @OnTextChanged(value = {R.id.et_login_pwd}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.trade.bean.TradeLogInfo;
@@ -78,5 +82,29 @@ public class EsLoginActivityTest extends EsTest {
         EsLoginActivity again = Robolectric.buildActivity(EsLoginActivity.class).setup().get();
         assertEquals("80001", again.mEtUserNo.getText().toString());
         assertEquals("111111", again.mEtPwd.getText().toString());
+    }
+
+    @Test
+    public void switchAccountFillsInAStoredAccount() {
+        EsLoginActivity login = ready(Robolectric.buildActivity(EsLoginActivity.class).setup().get());
+        login.mITvPsd.performClick();
+        idle();
+        submit(login, "80001", "111111");
+        waitFor("the first login", login::isFinishing);
+        EsLoginActivity second = ready(Robolectric.buildActivity(EsLoginActivity.class).setup().get());
+        submit(second, "80002", "222222");
+        waitFor("the second login", second::isFinishing);
+
+        EsLoginActivity third = ready(Robolectric.buildActivity(EsLoginActivity.class).setup().get());
+        assertEquals("80002", third.mEtUserNo.getText().toString());
+        third.findViewById(R.id.es_login_activity_login_rl_switch_account).performClick();
+        Intent opened = shadowOf(app()).peekNextStartedActivity();
+        EsAccountSelectActivity select = startNext(EsAccountSelectActivity.class);
+        ListView list = select.findViewById(R.id.es_activity_account_select_list);
+        assertEquals(2, list.getCount());
+        list.performItemClick(null, 1, 1);
+        shadowOf(third).receiveResult(opened, Activity.RESULT_OK, null);
+        assertEquals("80001", third.mEtUserNo.getText().toString());
+        assertEquals("111111", third.mEtPwd.getText().toString());
     }
 }
