@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.ui.UiEventBusIndex;
 import com.zenbenia.ui.common.server.NetEventService;
+import com.zenbenia.ui.data.quote.EsOpTacticData;
+import com.zenbenia.ui.data.quote.EsOptionListData;
 import com.zenbenia.ui.data.quote.EsQuoteListData;
 import com.zenbenia.ui.data.trade.EsTradePointData;
 import com.zenbenia.ui.util.EsReservePosOrder;
@@ -42,8 +44,11 @@ public class EsApplication extends Application {
             }
         });
 
-        // The quote list keeps the current plate from the first code table on.
+        // The quote list keeps the current plate from the first code table on; the option holders
+        // keep the option series and the option contract selected from then on.
         EsQuoteListData.getInstance();
+        EsOptionListData.getInstance();
+        EsOpTacticData.getInstance(this);
         EsDataApi.init(this);
         // The trade side's holders live with the app; the service follows the servers' connection.
         EsTradeNotification.getInstance();

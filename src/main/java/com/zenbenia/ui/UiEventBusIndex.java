@@ -108,6 +108,7 @@ public class UiEventBusIndex implements SubscriberInfoIndex {
 
         putIndex(new SimpleSubscriberInfo(com.zenbenia.ui.common.setting.pricewarning.EsPriceWarnEditActivity.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("Event", EsEventMessage.class, ThreadMode.MAIN),
+            new SubscriberMethodInfo("Event", MonitorEvent.class, ThreadMode.MAIN),
         }));
 
         putIndex(new SimpleSubscriberInfo(com.zenbenia.ui.login.EsSmsAuthenticationActivity.class, true, new SubscriberMethodInfo[] {

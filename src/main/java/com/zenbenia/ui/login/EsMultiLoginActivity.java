@@ -1,5 +1,7 @@
 package com.zenbenia.ui.login;
 
+import android.widget.TextView;
+
 import com.zenbenia.data.api.event.TradeEvent;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
@@ -9,11 +11,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Logins of more than one account (plain screen): one trade account is logged in at a time here.
+ * Logins of more than one account: lists the logged-in ones, one trade account at a time here.
  */
 public class EsMultiLoginActivity extends EsBaseActivity {
 
     EsBaseToolBar mToolbar;
+    TextView mAccounts;
 
     @Override
     protected int getContentView() {
@@ -25,6 +28,13 @@ public class EsMultiLoginActivity extends EsBaseActivity {
         super.initWidget();
         mToolbar = findViewById(R.id.es_activity_multi_login_toolbar);
         mToolbar.setSimpleBack(getString(R.string.es_activity_multi_login_title));
+        mAccounts = findViewById(R.id.es_activity_multi_login_tv_accounts);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EsAccountDetailActivity.showAccount(mAccounts);
     }
 
     @Override
@@ -34,5 +44,6 @@ public class EsMultiLoginActivity extends EsBaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void tradeEvent(TradeEvent event) {
+        EsAccountDetailActivity.showAccount(mAccounts);
     }
 }

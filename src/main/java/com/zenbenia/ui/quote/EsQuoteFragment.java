@@ -1,6 +1,5 @@
 package com.zenbenia.ui.quote;
 
-import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +24,7 @@ import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.api.event.QuoteEvent;
 import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.ui.R;
+import com.zenbenia.ui.common.EsBaseTabFragment;
 import com.zenbenia.ui.util.EsQuoteUtil;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
@@ -41,7 +41,7 @@ import java.util.List;
  * long tap. It listens for its whole view's life, so that a contract chosen in the search
  * reaches it.
  */
-public class EsQuoteFragment extends Fragment implements QuoteView, EsQuoteListAdapter.OnItemListener {
+public class EsQuoteFragment extends EsBaseTabFragment implements QuoteView, EsQuoteListAdapter.OnItemListener {
 
     private static final String SOURCE = "EsQuoteFragment";
 
@@ -154,7 +154,6 @@ public class EsQuoteFragment extends Fragment implements QuoteView, EsQuoteListA
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        EsQuoteUtil.unSubShowContract(mFirst, mLast, mContracts);
         mUnbinder.unbind();
     }
 
@@ -162,7 +161,6 @@ public class EsQuoteFragment extends Fragment implements QuoteView, EsQuoteListA
     public void onStart() {
         super.onStart();
         mPresenter.register();
-        resume();
     }
 
     @Override
@@ -171,21 +169,20 @@ public class EsQuoteFragment extends Fragment implements QuoteView, EsQuoteListA
         mPresenter.unRegister();
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            resume();
-        }
-    }
-
     /**
-     * Back in sight: another screen may have ended the shown rows' subscriptions.
+     * In sight the shown rows are subscribed and refreshed; out of sight (stopped or hidden) none.
      */
-    private void resume() {
-        mPresenter.subscribeQuoteInList(mFirst, mLast);
-        mAdapter.notifyDataSetChanged();
-        mPresenter.updateBadgeViewUI();
+    @Override
+    protected void onInSight(boolean inSight) {
+        if (inSight) {
+            updateSubscription();
+            mAdapter.notifyDataSetChanged();
+            mPresenter.updateBadgeViewUI();
+        } else {
+            mPresenter.unSubscribeQuoteInList(mFirst, mLast);
+            mFirst = -1;
+            mLast = -1;
+        }
     }
 
     /**
@@ -195,7 +192,7 @@ public class EsQuoteFragment extends Fragment implements QuoteView, EsQuoteListA
     private void updateSubscription() {
         int first = mLayoutManager.findFirstVisibleItemPosition();
         int last = mLayoutManager.findLastVisibleItemPosition();
-        if (first == mFirst && last == mLast) {
+        if (!isInSight() || (first == mFirst && last == mLast)) {
             return;
         }
         mPresenter.unSubscribeQuoteInList(mFirst, Math.min(mLast, first - 1));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.trade.bean.TradeLogInfo;
@@ -17,10 +18,12 @@ import com.zenbenia.estar.MainActivity;
 import com.zenbenia.testing.EsTest;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.setting.EsSettingFragment;
+import com.zenbenia.ui.common.setting.cloudservice.EsCloudServiceActivity;
 import com.zenbenia.ui.data.setting.EsLoginAccountData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -82,6 +85,28 @@ public class EsLoginActivityTest extends EsTest {
         EsLoginActivity again = Robolectric.buildActivity(EsLoginActivity.class).setup().get();
         assertEquals("80001", again.mEtUserNo.getText().toString());
         assertEquals("111111", again.mEtPwd.getText().toString());
+    }
+
+    @Test
+    public void accountScreensFromThePersonalCentreShowTheAccountUntilLogout() {
+        EsLoginActivity login = ready(Robolectric.buildActivity(EsLoginActivity.class).setup().get());
+        submit(login, "80001", "111111");
+        waitFor("the login", login::isFinishing);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.es_login_rl_header).performClick();
+        ActivityController<EsAccountDetailActivity> detail = Robolectric.buildActivity(
+                EsAccountDetailActivity.class, shadowOf(app()).getNextStartedActivity()).setup();
+        main.findViewById(R.id.es_fragment_login_rl_trade_login).performClick();
+        EsMultiLoginActivity multi = startNext(EsMultiLoginActivity.class);
+        TextView detailText = detail.get().findViewById(R.id.es_activity_account_detail_tv_account);
+        assertEquals("张三（80001）\n演示期货一", detailText.getText().toString());
+        assertEquals(detailText.getText().toString(), ((TextView) multi.findViewById(R.id.es_activity_multi_login_tv_accounts)).getText().toString());
+
+        detail.pause().stop();
+        main.findViewById(R.id.es_fragment_login_rl_cloud).performClick();
+        startNext(EsCloudServiceActivity.class).findViewById(R.id.es_activity_cloud_tv_log_out).performClick();
+        detail.restart().resume();
+        assertEquals("未登录", detailText.getText().toString());
     }
 
     @Test

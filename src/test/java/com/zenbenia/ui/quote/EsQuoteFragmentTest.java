@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -29,21 +30,28 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class EsQuoteFragmentTest extends EsTest {
 
+    private ActivityController<MainActivity> mController;
     private MainActivity mMain;
     private RecyclerView mList;
 
     @Before
     public void openMain() {
         waitFor("the current plate", () -> EsQuoteListData.getInstance().getCurrentPlate() != null);
-        mMain = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mController = Robolectric.buildActivity(MainActivity.class).setup();
+        mMain = mController.get();
         idle();
         mList = mMain.findViewById(R.id.rv_quote_list);
     }
@@ -89,6 +97,37 @@ public class EsQuoteFragmentTest extends EsTest {
         assertEquals("大商所", title());
         assertEquals(EsDataApi.getPlateContracts("DCE").size(), mList.getAdapter().getItemCount());
         assertEquals("豆粕2505", cell(0, R.id.es_item_quote_tv_name).getText().toString());
+    }
+
+    /** The contracts subscribed, each with how many screens subscribe it. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Integer> subscriptions() throws ReflectiveOperationException {
+        Field field = EsDataApi.class.getDeclaredField("sSubscriptions");
+        field.setAccessible(true);
+        return (Map<String, Integer>) field.get(null);
+    }
+
+    @Test
+    public void onlyTheRowsInSightStaySubscribedOnceEach() throws ReflectiveOperationException {
+        choosePlate(1);
+        for (int i = 0; i < 2; i++) {
+            mMain.findViewById(R.id.es_fragment_nav_favorite).performClick();
+            idle();
+            assertEquals(Collections.emptyMap(), subscriptions());
+            mMain.findViewById(R.id.es_fragment_nav_quote).performClick();
+            idle();
+        }
+        mController.pause().stop();
+        assertEquals(Collections.emptyMap(), subscriptions());
+        mController.restart().resume();
+        idle();
+        choosePlate(2);
+        LinearLayoutManager rows = (LinearLayoutManager) mList.getLayoutManager();
+        Map<String, Integer> inSight = new HashMap<>();
+        for (int i = rows.findFirstVisibleItemPosition(); i <= rows.findLastVisibleItemPosition(); i++) {
+            inSight.put(EsDataApi.getPlateContracts("SHFE").get(i).getContractNo(), 1);
+        }
+        assertEquals(inSight, subscriptions());
     }
 
     @Test

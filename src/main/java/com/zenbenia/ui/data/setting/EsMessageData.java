@@ -2,9 +2,14 @@ package com.zenbenia.ui.data.setting;
 
 import android.content.Context;
 
+import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.api.event.TradeEvent;
+import com.zenbenia.data.trade.bean.StrategyOrder;
+import com.zenbenia.ui.R;
+import com.zenbenia.ui.common.setting.condition.EsStrategyListActivity;
 import com.zenbenia.ui.event.MessageEvent;
+import com.zenbenia.ui.util.EsTradeNotification;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,7 +52,8 @@ public class EsMessageData {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void tradeEvent(TradeEvent event) {
         if (event.getAction() == TradeEvent.ACTION_FILL) {
-            mMessages.add(event.getContent() + " 成交 " + event.getData());
+            mMessages.add(EsTradeNotification.text(R.string.es_trade_fill, event.getContent()) + " "
+                    + EsStrategyListActivity.orderLine(EsDataApi.getContext(), (StrategyOrder) event.getData()));
             EventBus.getDefault().post(new MessageEvent());
             EventBus.getDefault().post(new EsEventMessage.Builder(EsEventMessage.ACTION_MESSAGE_CHANGED).buildEvent());
         }

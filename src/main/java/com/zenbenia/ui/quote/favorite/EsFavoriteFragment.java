@@ -1,6 +1,5 @@
 package com.zenbenia.ui.quote.favorite;
 
-import android.app.Fragment;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +12,7 @@ import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.api.event.QuoteEvent;
 import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.ui.R;
+import com.zenbenia.ui.common.EsBaseTabFragment;
 import com.zenbenia.ui.quote.EsQuoteListAdapter;
 import com.zenbenia.ui.quote.favorite.favoritequote.EsFavoriteQuotePresenterImpl;
 import com.zenbenia.ui.view.EsBaseToolBar;
@@ -27,7 +27,7 @@ import java.util.List;
  * The favourites tab: the favourite contracts with their quotes (shown rows subscribed); a row
  * opens its K line, the search icon the search for adding favourites.
  */
-public class EsFavoriteFragment extends Fragment implements EsQuoteListAdapter.OnItemListener {
+public class EsFavoriteFragment extends EsBaseTabFragment implements EsQuoteListAdapter.OnItemListener {
 
     EsFavoriteQuotePresenterImpl mPresenter;
     private EsQuoteListAdapter mAdapter;
@@ -74,7 +74,6 @@ public class EsFavoriteFragment extends Fragment implements EsQuoteListAdapter.O
         super.onStart();
         EventBus.getDefault().register(this);
         mPresenter.register();
-        mPresenter.updateList();
     }
 
     @Override
@@ -84,16 +83,22 @@ public class EsFavoriteFragment extends Fragment implements EsQuoteListAdapter.O
         mPresenter.unRegister();
     }
 
+    /**
+     * In sight the list is read afresh and its shown rows subscribed; out of sight none are.
+     */
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
+    protected void onInSight(boolean inSight) {
+        if (inSight) {
             mPresenter.updateList();
+        } else {
+            mPresenter.subscribeShown(-1, -1);
         }
     }
 
     private void subscribeShown() {
-        mPresenter.subscribeShown(mLayoutManager.findFirstVisibleItemPosition(), mLayoutManager.findLastVisibleItemPosition());
+        if (isInSight()) {
+            mPresenter.subscribeShown(mLayoutManager.findFirstVisibleItemPosition(), mLayoutManager.findLastVisibleItemPosition());
+        }
     }
 
     public void showList(List<Contract> contracts) {

@@ -1,7 +1,6 @@
 package com.zenbenia.ui.quote.option;
 
 import android.app.AlertDialog;
-import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import com.zenbenia.data.api.event.EsEventMessage;
 import com.zenbenia.data.common.bean.Commodity;
 import com.zenbenia.data.common.bean.Contract;
 import com.zenbenia.ui.R;
+import com.zenbenia.ui.common.EsBaseTabFragment;
 import com.zenbenia.ui.data.quote.EsOptionListData;
 import com.zenbenia.ui.view.EsBaseToolBar;
 import com.zenbenia.ui.view.EsLOptionList;
@@ -37,7 +37,7 @@ import java.util.List;
  * underlying's quote in the header, live while shown. The toolbar opens the tactics and switches
  * the list.
  */
-public class EsOptionFragment extends Fragment {
+public class EsOptionFragment extends EsBaseTabFragment {
 
     @BindView(R.id.es_quote_option_favorite_base_toolbar)
     EsBaseToolBar mToolBar;
@@ -93,14 +93,24 @@ public class EsOptionFragment extends Fragment {
     public void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
-        mOptionListData.subscribe();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
-        mOptionListData.unSubscribe();
+    }
+
+    /**
+     * The series' quotes are subscribed while the tab is in sight, not while stopped or hidden.
+     */
+    @Override
+    protected void onInSight(boolean inSight) {
+        if (inSight) {
+            mOptionListData.subscribe();
+        } else {
+            mOptionListData.unSubscribe();
+        }
     }
 
     private void showSeries() {
@@ -112,9 +122,13 @@ public class EsOptionFragment extends Fragment {
     }
 
     private void changeSeries(Commodity commodity, String targetContractNo) {
-        mOptionListData.unSubscribe();
+        if (isInSight()) {
+            mOptionListData.unSubscribe();
+        }
         mOptionListData.setSeries(commodity, targetContractNo);
-        mOptionListData.subscribe();
+        if (isInSight()) {
+            mOptionListData.subscribe();
+        }
         showSeries();
     }
 

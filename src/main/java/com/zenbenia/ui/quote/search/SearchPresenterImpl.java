@@ -81,7 +81,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
     @Override
     public void selectOptionFromSearch(String contractNo, String eventSource) {
         //将选中的搜索结果合约更改为当前选中合约
-        EventBus.getDefault().post(new EsEventMessage(6,
+        EventBus.getDefault().postSticky(new EsEventMessage(6,
                 10,
                 contractNo,
                 eventSource));

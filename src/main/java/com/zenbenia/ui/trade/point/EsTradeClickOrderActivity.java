@@ -11,6 +11,7 @@ import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
 import com.zenbenia.ui.view.EsBaseToolBar;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,9 +40,29 @@ public class EsTradeClickOrderActivity extends EsBaseActivity {
         return true;
     }
 
+    /**
+     * Follows the contract chosen last, also one chosen before this screen opened, while shown.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EsEventMessage selection = EventBus.getDefault().getStickyEvent(EsEventMessage.class);
+        if (selection != null) {
+            Event(selection);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EsDataApi.unSubQuote(mContractNo);
+        mContractNo = null;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(EsEventMessage event) {
         if (event.getAction() == EsEventMessage.ACTION_SELECT_CONTRACT) {
+            EsDataApi.unSubQuote(mContractNo);
             mContractNo = event.getContent();
             mToolbar.setTitle(mContractNo);
             EsDataApi.subQuote(mContractNo);

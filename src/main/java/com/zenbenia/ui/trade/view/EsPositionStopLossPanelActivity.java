@@ -108,6 +108,12 @@ public class EsPositionStopLossPanelActivity extends EsBaseActivity implements V
         EsDataApi.subQuote(mContractNo);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EsDataApi.unSubQuote(mContractNo);
+    }
+
     /**
      * The trade server's answer: an order kept, or the refusal.
      */

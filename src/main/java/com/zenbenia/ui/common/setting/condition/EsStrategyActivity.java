@@ -106,6 +106,18 @@ public class EsStrategyActivity extends EsBaseActivity {
         return true;
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        showContract();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EsStrategyData.getInstance().follow(null);
+    }
+
     /**
      * Buy or sell: an order without a quantity is refused here; any other goes to the server.
      */

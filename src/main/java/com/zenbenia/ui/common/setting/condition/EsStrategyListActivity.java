@@ -1,5 +1,6 @@
 package com.zenbenia.ui.common.setting.condition;
 
+import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -80,10 +81,17 @@ public abstract class EsStrategyListActivity extends EsBaseActivity {
             text += " " + getString(R.string.es_strategy_condition_line, o.getBonusCondition(), price(o.getBonusPrice()));
         }
         if (o.getType() != StrategyOrder.TYPE_PRICE_WARNING) {
-            text += " " + getString(R.string.es_strategy_order_line,
-                    getResources().getStringArray(R.array.es_strategy_direct_offset)[(o.getDirect() == 'B' ? 0 : 2) + (o.getOffset() == 'O' ? 0 : 1)],
-                    o.getQty(), price(o.getOrderPrice()), getString(o.isLongTerm() ? R.string.es_strategy_long_term : R.string.es_strategy_today));
+            text += " " + orderLine(this, o);
         }
         return o.getTriggerTime() == null ? text : getString(R.string.es_strategy_triggered_line, text, o.getTriggerTime());
+    }
+
+    /**
+     * An order's direction and offset, quantity, order price and term, as the lists word them.
+     */
+    public static String orderLine(Context context, StrategyOrder o) {
+        return context.getString(R.string.es_strategy_order_line,
+                context.getResources().getStringArray(R.array.es_strategy_direct_offset)[(o.getDirect() == 'B' ? 0 : 2) + (o.getOffset() == 'O' ? 0 : 1)],
+                o.getQty(), price(o.getOrderPrice()), context.getString(o.isLongTerm() ? R.string.es_strategy_long_term : R.string.es_strategy_today));
     }
 }

@@ -2,9 +2,11 @@ package com.zenbenia.ui.common.setting.pricewarning;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.zenbenia.data.api.EsDataApi;
 import com.zenbenia.data.api.event.EsEventMessage;
+import com.zenbenia.data.api.event.MonitorEvent;
 import com.zenbenia.data.trade.bean.StrategyOrder;
 import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.EsBaseActivity;
@@ -16,7 +18,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Adds a price warning: the contract (extra "ContractNo", a contract selection, or typed) with its
- * quote, the condition and the price; confirm sends it to the server and closes.
+ * quote, the condition and the price; confirm sends it to the server, and the answer closes the
+ * screen or shows the refusal.
  */
 public class EsPriceWarnEditActivity extends EsBaseActivity implements View.OnClickListener {
 
@@ -61,7 +64,6 @@ public class EsPriceWarnEditActivity extends EsBaseActivity implements View.OnCl
         }
         EsDataApi.insertStrategyOrder(new StrategyOrder(StrategyOrder.TYPE_PRICE_WARNING, null, null,
                 mContract.getText().toString().trim(), ' ', ' ', true, 0, mCondition.getText().toString().trim(), price, 0));
-        finish();
     }
 
     @Override
@@ -73,6 +75,21 @@ public class EsPriceWarnEditActivity extends EsBaseActivity implements View.OnCl
     public void Event(EsEventMessage event) {
         if (event.getAction() == EsEventMessage.ACTION_SELECT_CONTRACT) {
             setContract(event.getContent());
+        }
+    }
+
+    /**
+     * The server's answer: accepted closes the screen, a refusal shows its text.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(MonitorEvent event) {
+        if (event.getAction() != MonitorEvent.ACTION_PRICE_WARNING_INSERT) {
+            return;
+        }
+        if (event.getSrvErrorCode() > 0) {
+            finish();
+        } else {
+            Toast.makeText(this, event.getSrvErrorText(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -18,6 +18,7 @@ import com.zenbenia.ui.R;
 import com.zenbenia.ui.common.setting.stopLossOpen.EsStopLossOpenActivity;
 import com.zenbenia.ui.common.setting.stoplp.EsStopLPOrderActivity;
 import com.zenbenia.ui.data.setting.EsLoginAccountData;
+import com.zenbenia.ui.data.setting.EsMessageData;
 import com.zenbenia.ui.trade.view.EsPositionStopLossPanelActivity;
 
 import org.junit.Before;
@@ -94,6 +95,7 @@ public class EsStrategyActivityTest extends EsTest {
 
     @Test
     public void openOrderTriggersWhenThePriceMeetsItAndGetsItsStopLoss() {
+        EsMessageData.getInstance();
         EsStopLossOpenActivity setting = Robolectric.buildActivity(EsStopLossOpenActivity.class).setup().get();
         tap(setting, R.id.es_stop_loss_open_switch);
         assertTrue(EsSPHelperProxy.getStopLossOpen(app()));
@@ -113,6 +115,7 @@ public class EsStrategyActivityTest extends EsTest {
 
         EsTriggeredConditionalOrderActivity triggered = Robolectric.buildActivity(EsTriggeredConditionalOrderActivity.class).setup().get();
         assertTrue(listed(triggered, 1).startsWith("条件单 白糖2505 最新价>=5700 买开 1手 委托价5794 当日有效 触发于"));
+        assertEquals("白糖2505 成交 买开 1手 委托价5794 当日有效", EsMessageData.getInstance().getMessages().get(0));
         ListView list = triggered.findViewById(R.id.es_strategy_list);
         list.performItemClick(null, 0, 0);
         idle();

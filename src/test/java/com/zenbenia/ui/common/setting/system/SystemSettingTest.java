@@ -2,13 +2,19 @@ package com.zenbenia.ui.common.setting.system;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckedTextView;
 
+import com.zenbenia.data.api.EsDataApi;
+import com.zenbenia.data.trade.bean.StrategyOrder;
 import com.zenbenia.data.util.EsSPHelperProxy;
 import com.zenbenia.testing.EsTest;
 
@@ -60,6 +66,28 @@ public class SystemSettingTest extends EsTest {
         assertEquals(View.GONE, screen.mLlContainer.getVisibility());
         assertFalse(Robolectric.buildActivity(EsPriceWarningRingtoneActivity.class).setup().get().mSwitch.isChecked());
         assertEquals("关闭", system().mTvVoice.getText().toString());
+    }
+
+    private static Uri sound(NotificationManager manager, int id) {
+        return manager.getNotificationChannel(shadowOf(manager).getNotification(id).getChannelId()).getSound();
+    }
+
+    @Test
+    public void warningSoundsTheChosenRingtoneAndAFillIsSilentWithItsSwitchOff() {
+        codeTableLoaded();
+        EsSystemSettingActivity system = system();
+        system.mTradeSwitchRingtong.setChecked(false);
+        system.mRlWarning.performClick();
+        EsPriceWarningRingtoneActivity ringtone = startNext(EsPriceWarningRingtoneActivity.class);
+        idle();
+        ringtone.mRv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        String sr = "ZCE|F|SR|2505";
+        EsDataApi.insertStrategyOrder(new StrategyOrder(StrategyOrder.TYPE_PRICE_WARNING, null, null, sr, ' ', ' ', true, 0, ">=", 1, 0));
+        EsDataApi.insertStrategyOrder(new StrategyOrder(StrategyOrder.TYPE_CONDITION, "ZBF", "80001", sr, 'B', 'O', false, 1, ">=", 1, 5794));
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor("the warning and the fill", () -> shadowOf(manager).size() == 2);
+        assertEquals(Settings.System.DEFAULT_ALARM_ALERT_URI, sound(manager, 1));
+        assertNull(sound(manager, 2));
     }
 
     @Test

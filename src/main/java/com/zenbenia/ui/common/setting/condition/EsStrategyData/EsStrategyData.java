@@ -45,11 +45,14 @@ public class EsStrategyData {
     }
 
     /**
-     * Follows the quote of a contract.
+     * Follows the quote of a contract instead of the one followed before (null: none).
      */
     public void follow(String contractNo) {
+        EsDataApi.unSubQuote(mContractNo);
         mContractNo = contractNo;
-        EsDataApi.subQuote(contractNo);
+        if (contractNo != null) {
+            EsDataApi.subQuote(contractNo);
+        }
     }
 
     /**
