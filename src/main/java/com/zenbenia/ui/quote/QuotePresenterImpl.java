@@ -165,7 +165,7 @@ public class QuotePresenterImpl extends BasePresenter<QuoteView> implements Quot
   @Override
   public void jumpToKLine(int position)
   {
-    if (position >= mSContractArrayList.size())
+    if ((position < 0) || (position >= mSContractArrayList.size()))
     {
       return;
     }
@@ -182,6 +182,10 @@ public class QuotePresenterImpl extends BasePresenter<QuoteView> implements Quot
   @Override
   public void addFavorite(int position)
   {
+    if ((position < 0) || (position >= mSContractArrayList.size()))
+    {
+      return;
+    }
     Contract contract;
     contract = mSContractArrayList.get(position);
 

@@ -107,7 +107,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         }
     }
 
-    private void dealSearchRet(List<String> data, String key) {
+    private void dealSearchRet(List<String> data, final String key) {
         if (!mSearchKey.equals(key)) {
             return; // 主要是在这里过滤，不然存在这种情况，返回值还在处理，UI值已经被更改，导致一个长度为0的contracts也需要处理。
         }
@@ -133,6 +133,9 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         mHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (!mSearchKey.equals(key)) {
+                    return; // 处理期间搜索内容已被更改
+                }
                 // An empty result switches to the no-content panel instead of showing an empty
                 // list.
                 boolean isShowSearchList = contracts.size() != 0;

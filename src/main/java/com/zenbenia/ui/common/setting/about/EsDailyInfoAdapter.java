@@ -81,6 +81,7 @@ public class EsDailyInfoAdapter extends RecyclerView.Adapter<EsDailyInfoAdapter.
      * 清空数据.
      */
     public void clear() {
+        mSelectPosition = -1;
         mDailyList.clear();
         notifyDataSetChanged();
     }

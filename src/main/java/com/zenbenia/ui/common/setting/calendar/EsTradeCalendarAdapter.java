@@ -12,23 +12,17 @@ import com.zenbenia.data.common.bean.CalendarExchangeData;
 import com.zenbenia.ui.R;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import skin.support.content.res.SkinCompatResources;
 
 /**
  * Shows calendar entries with a side bar coloured by entry type. An exchange title is shown above
- * the first bound entry of each exchange.
+ * the first entry of each exchange.
  */
 public class EsTradeCalendarAdapter extends RecyclerView.Adapter<EsTradeCalendarAdapter.ViewHolder> {
 
     private List<CalendarExchangeData> mCalendarDataList = new ArrayList<>();
-    /**
-     * Exchange titles already shown. This is emptied only when a new list arrives.
-     */
-    private final Set<String> mExchangeSet = new HashSet<>();
     private final Context mContext;
 
     public EsTradeCalendarAdapter(Context context){
@@ -47,7 +41,6 @@ public class EsTradeCalendarAdapter extends RecyclerView.Adapter<EsTradeCalendar
      * size.
      */
     public void refreshCalendarData(List<CalendarExchangeData> list){
-        mExchangeSet.clear();
         this.mCalendarDataList = list;
     }
 
@@ -71,11 +64,14 @@ public class EsTradeCalendarAdapter extends RecyclerView.Adapter<EsTradeCalendar
         // The entry type picks the side bar colour resource.
         holder.side.setBackgroundColor(SkinCompatResources.getColor(mContext,getSideColor(data.getType())));
         String exchange = getExchange(data.getContractNo());
-        // The exchange title is shown only on the first item bound for that exchange
-        if(mExchangeSet.contains(exchange)){
+        // The exchange title is shown only on the first item of that exchange
+        int first = 0;
+        while (!exchange.equals(getExchange(mCalendarDataList.get(first).getContractNo()))) {
+            first++;
+        }
+        if(first < position){
             holder.title.setVisibility(View.GONE);
         }else{
-            mExchangeSet.add(exchange);
             holder.title.setVisibility(View.VISIBLE);
             holder.title.setText(exchange);
         }

@@ -34,5 +34,7 @@ public class EsUploadDailyActivityTest extends EsTest {
         screen.findViewById(R.id.toolbar_right_first).performClick();
         waitFor("the answer", () -> "日志已上传".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, list.getAdapter().getItemCount());
+        screen.findViewById(R.id.toolbar_right_first).performClick();
+        assertEquals("请选择要上传的日志", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -86,6 +86,9 @@ public class EsTradeCalendarActivityTest extends EsTest {
         assertRow(mScreen.mOfflineRlv, 0, "上期所", R.color.es_trade_calendar_red_point);
         assertRow(mScreen.mOfflineRlv, 1, null, R.color.es_trade_calendar_red_point);
         assertRow(mScreen.mTipsRlv, 0, "大商所", R.color.es_trade_calendar_yellow_point);
+        // A row bound again, as when scrolled back into sight, keeps its title.
+        mScreen.mOnlineRlv.getAdapter().bindViewHolder(mScreen.mOnlineRlv.findViewHolderForAdapterPosition(0), 0);
+        assertRow(mScreen.mOnlineRlv, 0, "郑商所", R.color.es_trade_calendar_green_point);
     }
 
     @Test
