@@ -94,7 +94,7 @@ public class QuotePresenterImpl extends BasePresenter<QuoteView> implements Quot
   @Override
   public void openLeftDrawer()
   {
-    EventBus.getDefault().post(new EsEventMessage.Builder(1)
+    EventBus.getDefault().post(new EsEventMessage.Builder(EsEventMessage.ACTION_OPEN_LEFT_DRAWER)
         .setSender(0)
         .buildEvent());
   }
@@ -102,7 +102,7 @@ public class QuotePresenterImpl extends BasePresenter<QuoteView> implements Quot
   @Override
   public void openRightDrawer()
   {
-    EventBus.getDefault().post(new EsEventMessage.Builder(2)
+    EventBus.getDefault().post(new EsEventMessage.Builder(EsEventMessage.ACTION_OPEN_RIGHT_DRAWER)
         .setSender(0)
         .buildEvent());
   }

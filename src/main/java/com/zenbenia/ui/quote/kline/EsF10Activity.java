@@ -77,8 +77,7 @@ public class EsF10Activity extends EsBaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void newsEvent(NewsEvent newsEvent) {
         switch (newsEvent.getAction()) {
-            // F10 query result
-            case 124:
+            case NewsEvent.ACTION_F10:
                 F10Content f10Content = (F10Content) newsEvent.getData();
                 // A null payload leaves the view unchanged. The data is set before update() so
                 // that the redraw uses it.

@@ -82,14 +82,14 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
     public void selectOptionFromSearch(String contractNo, String eventSource) {
         //将选中的搜索结果合约更改为当前选中合约
         EventBus.getDefault().postSticky(new EsEventMessage(6,
-                10,
+                EsEventMessage.ACTION_SELECT_CONTRACT,
                 contractNo,
                 eventSource));
         // The same selection is posted a second time as a KLineEvent, with the same sender,
         // action, contract and source.
         KLineEvent event = new KLineEvent.Builder()
                 .setSender(6)
-                .setAction(10)
+                .setAction(EsEventMessage.ACTION_SELECT_CONTRACT)
                 .setContent(contractNo)
                 .setData(eventSource)
                 .buildEvent();
@@ -149,8 +149,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         // Only events with a positive code are handled. For match results the error text carries
         // the key the reply answers.
         if (event.getSrvErrorCode() > 0) {
-            // 256: contract match result
-            if (event.getAction() == 256) {
+            if (event.getAction() == NewsEvent.ACTION_MATCH_CONTRACT) {
                 @SuppressWarnings("unchecked")
                 List<String> charData = (List<String>) event.getData();
                 String strRet = event.getSrvErrorText();

@@ -39,8 +39,7 @@ public class EsPriceWarningTimeActivity extends EsBaseActivity implements View.O
 
 
     /**
-     * Interval values, labelled in seconds on screen. The literal labels in bindViewValue must
-     * stay equal to these.
+     * Interval values, labelled in seconds on screen.
      */
     private static final int PRICE_TIME_15 = 15;
     private static final int PRICE_TIME_60 = 60;
@@ -70,12 +69,10 @@ public class EsPriceWarningTimeActivity extends EsBaseActivity implements View.O
 
     private void bindViewValue() {
         mToolbar.setSimpleBack(getString(R.string.es_activity_price_warning_time));
-        // The number is a literal joined to the seconds suffix; changing a constant without this
-        // text makes the label and stored value disagree.
-        mTvFirst.setText("15" + getString(R.string.es_strategy_time_keyboard_second));
-        mTvSecond.setText("60" + getString(R.string.es_strategy_time_keyboard_second));
-        mTvThird.setText("180" + getString(R.string.es_strategy_time_keyboard_second));
-        mTvFourth.setText("300" + getString(R.string.es_strategy_time_keyboard_second));
+        mTvFirst.setText(PRICE_TIME_15 + getString(R.string.es_strategy_time_keyboard_second));
+        mTvSecond.setText(PRICE_TIME_60 + getString(R.string.es_strategy_time_keyboard_second));
+        mTvThird.setText(PRICE_TIME_180 + getString(R.string.es_strategy_time_keyboard_second));
+        mTvFourth.setText(PRICE_TIME_300 + getString(R.string.es_strategy_time_keyboard_second));
         // Any stored value other than 15, 60 or 180 shows the fourth option as checked, not only
         // 300.
         int time = getPriceWarningTime();
