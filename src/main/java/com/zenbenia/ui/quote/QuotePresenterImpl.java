@@ -186,8 +186,7 @@ public class QuotePresenterImpl extends BasePresenter<QuoteView> implements Quot
     {
       return;
     }
-    Contract contract;
-    contract = mSContractArrayList.get(position);
+    Contract contract = mSContractArrayList.get(position);
 
     if (contract == null)
     {
@@ -266,7 +265,7 @@ public class QuotePresenterImpl extends BasePresenter<QuoteView> implements Quot
   public String getContractNoByIndex(int index)
   {
     // This reads the shared list directly, not the cached one. A null entry yields "".
-    Contract contract = (Contract) EsQuoteListData.getInstance().getAllContract().get(index);
+    Contract contract = EsQuoteListData.getInstance().getAllContract().get(index);
 
     if (contract != null)
     {

@@ -57,8 +57,8 @@ public class EsTacticListAdapter extends RecyclerView.Adapter<EsTacticListAdapte
 
         ViewHolder(View view) {
             super(view);
-            mTvName = (TextView) view.findViewById(R.id.es_item_tactic_tv_name);
-            mTvDescription = (TextView) view.findViewById(R.id.es_item_tactic_tv_description);
+            mTvName = view.findViewById(R.id.es_item_tactic_tv_name);
+            mTvDescription = view.findViewById(R.id.es_item_tactic_tv_description);
         }
     }
 }

@@ -59,7 +59,7 @@ public class EsOptionFragment extends EsBaseTabFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.es_fragment_option, container, false);
         mUnbinder = ButterKnife.bind(this, view);
-        mTvCommodity = (TextView) view.findViewById(R.id.es_rl_option_bet_contractName);
+        mTvCommodity = view.findViewById(R.id.es_rl_option_bet_contractName);
         mToolBar.setTitle(getString(R.string.es_nav_option));
         mToolBar.setRightIcons(new int[]{R.string.es_option_tactic, R.string.es_option_switch});
         mToolBar.setToolbarClickListener(new EsBaseToolBar.ToolbarClickListener() {

@@ -34,7 +34,7 @@ public class EsTacticOrderActivity extends EsBaseActivity {
     protected void initWidget() {
         super.initWidget();
         String name = getIntent().getStringExtra(KEY_TACTIC_NAME);
-        mToolbar = (EsBaseToolBar) findViewById(R.id.es_activity_tactic_order_toolbar);
+        mToolbar = findViewById(R.id.es_activity_tactic_order_toolbar);
         mToolbar.setSimpleBack(name);
         EsOpTacticData data = EsOpTacticData.getInstance(this);
         for (EsOpTactic tactic : data.getOpTactics()) {
@@ -46,7 +46,7 @@ public class EsTacticOrderActivity extends EsBaseActivity {
     }
 
     private EsOpTacticProfitView profitView() {
-        return (EsOpTacticProfitView) findViewById(R.id.es_activity_tactic_order_profit_view);
+        return findViewById(R.id.es_activity_tactic_order_profit_view);
     }
 
     @Override

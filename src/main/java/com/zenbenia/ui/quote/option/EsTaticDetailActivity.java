@@ -51,8 +51,8 @@ public class EsTaticDetailActivity extends EsBaseActivity {
     }
 
     private void bindView() {
-        toolBar = (EsBaseToolBar) findViewById(R.id.activity_tactic_order_detail_toolbar);
+        toolBar = findViewById(R.id.activity_tactic_order_detail_toolbar);
         toolBar.setSimpleBack(getString(R.string.es_quote_tactic_detail));
-        rv_strategy_type = (RecyclerView) findViewById(R.id.activity_tactic_order_detail_rv_strategy_type);
+        rv_strategy_type = findViewById(R.id.activity_tactic_order_detail_rv_strategy_type);
     }
 }

@@ -35,8 +35,8 @@ public class EsDailyInfoAdapter extends RecyclerView.Adapter<EsDailyInfoAdapter.
 
         public ViewHolder(View view) {
             super(view);
-            tv_ll = (LinearLayout) view.findViewById(R.id.es_item_daily_info_ll_main);
-            tv_content = (TextView) view.findViewById(R.id.es_item_daily_info_tv_content);
+            tv_ll = view.findViewById(R.id.es_item_daily_info_ll_main);
+            tv_content = view.findViewById(R.id.es_item_daily_info_tv_content);
         }
     }
 

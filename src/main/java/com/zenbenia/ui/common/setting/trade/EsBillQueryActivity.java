@@ -32,9 +32,9 @@ public class EsBillQueryActivity extends EsBaseActivity {
     @Override
     protected void initWidget() {
         super.initWidget();
-        mToolbar = (EsBaseToolBar) findViewById(R.id.es_activity_bill_query_toolbar);
-        mEtDate = (EditText) findViewById(R.id.es_activity_bill_query_et_date);
-        mTvBill = (TextView) findViewById(R.id.es_activity_bill_query_tv_bill);
+        mToolbar = findViewById(R.id.es_activity_bill_query_toolbar);
+        mEtDate = findViewById(R.id.es_activity_bill_query_et_date);
+        mTvBill = findViewById(R.id.es_activity_bill_query_tv_bill);
         mToolbar.setSimpleBack(getString(R.string.es_activity_bill_query_title));
         findViewById(R.id.es_activity_bill_query_tv_query).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -132,9 +132,9 @@ public class EsTradeLogActivity extends EsBaseActivity implements View.OnClickLi
      * 绑定控件
      */
     private void bindView() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.es_activity_trade_log_list);
-        mRelativeLayout = (RelativeLayout) findViewById(R.id.es_activity_tradelog_rl_no_tradelog_notice);
-        mToolbar = (EsBaseToolBar) findViewById(R.id.activity_es_trade_log_toolbar);
+        mRecyclerView = findViewById(R.id.es_activity_trade_log_list);
+        mRelativeLayout = findViewById(R.id.es_activity_tradelog_rl_no_tradelog_notice);
+        mToolbar = findViewById(R.id.activity_es_trade_log_toolbar);
 
         EsCustomTipsDialog esCustomTipsDialog = EsCustomTipsDialog.create(this, getString(R.string.es_base_view_tips), getString(R.string.es_base_view_trade_log_tips_content));
         // Back and outside taps do not close the tips dialog; only the dialog's own controls do.
@@ -161,14 +161,11 @@ public class EsTradeLogActivity extends EsBaseActivity implements View.OnClickLi
     @Override
     protected void initData() {
         super.initData();
-        String companyNo, userNo;
         EsLoginAccountData.LoginAccount account = EsLoginAccountData.getInstance().getCurrentAccount();
-        companyNo = account.getCompanyNo();
-        userNo = account.getUserNo();
 
         // This replaces mTradeLogs with a new list. The adapter sees it only if initData runs
         // before initRecyclerView.
-        mTradeLogs = EsDataApi.getTradeLog(companyNo, userNo);
+        mTradeLogs = EsDataApi.getTradeLog(account.getCompanyNo(), account.getUserNo());
     }
 
     /**

@@ -52,8 +52,8 @@ public class EsSearchListAdapter extends RecyclerView.Adapter<EsSearchListAdapte
 
         ViewHolder(View view) {
             super(view);
-            mTvName = (TextView) view.findViewById(R.id.es_item_search_contract_tv_name);
-            mTvNo = (TextView) view.findViewById(R.id.es_item_search_contract_tv_no);
+            mTvName = view.findViewById(R.id.es_item_search_contract_tv_name);
+            mTvNo = view.findViewById(R.id.es_item_search_contract_tv_no);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
         }
