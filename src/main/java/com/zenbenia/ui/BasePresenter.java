@@ -7,7 +7,7 @@ public abstract class BasePresenter<V> {
 
     protected V mView;
 
-    public void attactView(V view) {
+    public void attachView(V view) {
         mView = view;
     }
 }

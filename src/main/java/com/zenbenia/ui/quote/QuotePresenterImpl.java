@@ -48,7 +48,7 @@ public class QuotePresenterImpl extends BasePresenter<QuoteView> implements Quot
   {
     mCommodities = new ArrayList<>();
     mCommodityNameList = new ArrayList<>();
-    attactView(view);
+    attachView(view);
 
     // Data is loaded here in the constructor, so initView() can configure the lists immediately.
     initQuoteData();

@@ -28,7 +28,7 @@ public class EsChampionListPresenterImpl extends BasePresenter<EsChampionListAct
     private int mRankKind;
 
     public EsChampionListPresenterImpl(EsChampionListActivity view) {
-        attactView(view);
+        attachView(view);
     }
 
     public void register() {

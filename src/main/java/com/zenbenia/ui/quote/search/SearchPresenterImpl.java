@@ -44,7 +44,7 @@ public class SearchPresenterImpl extends BasePresenter<SearchView> implements Se
         // views.
         mHandler = new Handler(Looper.getMainLooper());
 
-        attactView(view);
+        attachView(view);
     }
 
     @Override

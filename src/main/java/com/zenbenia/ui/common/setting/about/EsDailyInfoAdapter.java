@@ -31,11 +31,11 @@ public class EsDailyInfoAdapter extends RecyclerView.Adapter<EsDailyInfoAdapter.
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView tv_content;
-        public LinearLayout tv_ll;
+        public LinearLayout ll_main;
 
         public ViewHolder(View view) {
             super(view);
-            tv_ll = view.findViewById(R.id.es_item_daily_info_ll_main);
+            ll_main = view.findViewById(R.id.es_item_daily_info_ll_main);
             tv_content = view.findViewById(R.id.es_item_daily_info_tv_content);
         }
     }
@@ -109,7 +109,7 @@ public class EsDailyInfoAdapter extends RecyclerView.Adapter<EsDailyInfoAdapter.
         }
 
         viewHolder.tv_content.setText(crashData.getTitle());
-        viewHolder.tv_ll.setOnClickListener(new View.OnClickListener() {
+        viewHolder.ll_main.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The position is fixed when the row is bound. A full refresh rebinds every row,

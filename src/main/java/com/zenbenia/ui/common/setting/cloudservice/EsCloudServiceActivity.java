@@ -38,7 +38,7 @@ public class EsCloudServiceActivity extends EsMVPActivity<CloudServicePresenterI
     @Override
     protected CloudServicePresenterImpl createPresenter() {
         CloudServicePresenterImpl presenter = new CloudServicePresenterImpl();
-        presenter.attactView(this);
+        presenter.attachView(this);
         return presenter;
     }
 

@@ -78,7 +78,7 @@ public class EsBenefitChartActivit extends EsMVPActivity<EsBenefitPresenter> {
     @Override
     protected void initWidget() {
         super.initWidget();
-        mPresenter.attactView(this);
+        mPresenter.attachView(this);
         mToolbar.setSimpleBack(getString(R.string.es_activity_benefit_chart_title));
         daySelector.setItems(getResources().getStringArray(R.array.es_benefit_days));
         daySelector.setOnSelectListener(new EsBenefitDaySelector.OnSelectListener() {

@@ -40,7 +40,7 @@ public class EsTradeLogActivity extends EsBaseActivity implements View.OnClickLi
      * Tracks whether the list is flipped from its initial order. It also picks the right toolbar
      * icon.
      */
-    private boolean mIsReserve = false; //记录点击图标后的排序状态
+    private boolean mIsReverse = false; //记录点击图标后的排序状态
 
     @Override
     protected int getContentView() {
@@ -75,7 +75,7 @@ public class EsTradeLogActivity extends EsBaseActivity implements View.OnClickLi
                     shareTradeLog();
 
                 } else if (id == R.id.toolbar_right_second) {
-                    Reverse();
+                    reverse();
                 }
             }
         });
@@ -100,15 +100,15 @@ public class EsTradeLogActivity extends EsBaseActivity implements View.OnClickLi
     /**
      * 反转顺序
      */
-    private void Reverse() {
+    private void reverse() {
         // Each tap flips the flag and swaps the icon so it shows the current order.
-        mIsReserve = !mIsReserve;
-        if (mIsReserve) {
+        mIsReverse = !mIsReverse;
+        if (mIsReverse) {
             mToolbar.setRightIcons(new int[]{R.string.es_icon_share, R.string.es_icon_reverse});
         } else {
             mToolbar.setRightIcons(new int[]{R.string.es_icon_share, R.string.es_icon_succession});
         }
-        mAdapter.setIsReserve(mIsReserve);
+        mAdapter.setIsReverse(mIsReverse);
         // Reverses mTradeLogs in place, so repeated taps toggle between the two orders.
         Collections.reverse(mTradeLogs);
     }
@@ -146,14 +146,14 @@ public class EsTradeLogActivity extends EsBaseActivity implements View.OnClickLi
      * 初始化RecyclerView
      */
     private void initRecyclerView() {
-        // The loaded order is reversed once before display, with mIsReserve still false, so the
+        // The loaded order is reversed once before display, with mIsReverse still false, so the
         // succession icon stands for this first order.
         Collections.reverse(mTradeLogs);
 
         mAdapter = new EsTradeLogAdapter(this);
 
         mAdapter.setTradeLogInfos(mTradeLogs);
-        mAdapter.setIsReserve(mIsReserve);
+        mAdapter.setIsReverse(mIsReverse);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         mRecyclerView.setAdapter(mAdapter);
     }

@@ -28,7 +28,7 @@ public class EsFavoriteQuotePresenterImpl extends BasePresenter<EsFavoriteFragme
     private int mLast = -1;
 
     public EsFavoriteQuotePresenterImpl(EsFavoriteFragment view) {
-        attactView(view);
+        attachView(view);
     }
 
     public void register() {

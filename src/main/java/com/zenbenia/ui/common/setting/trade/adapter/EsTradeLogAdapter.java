@@ -31,7 +31,7 @@ public class EsTradeLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * The screen reverses the list it handed in; the rows are redrawn from it.
      */
-    public void setIsReserve(boolean isReserve) {
+    public void setIsReverse(boolean isReverse) {
         notifyDataSetChanged();
     }
 
